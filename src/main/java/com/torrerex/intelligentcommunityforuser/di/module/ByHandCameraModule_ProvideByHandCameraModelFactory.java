@@ -1,0 +1,48 @@
+package com.torrerex.intelligentcommunityforuser.di.module;
+
+import com.torrerex.intelligentcommunityforuser.mvp.contract.ByHandCameraContract;
+import com.torrerex.intelligentcommunityforuser.mvp.model.ByHandCameraModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies ByHandCameraContract.Model by pulling a model from modelProvider on every get() and
+ * returning what the module method gives back.
+ */
+public final class ByHandCameraModule_ProvideByHandCameraModelFactory implements Factory<ByHandCameraContract.Model> {
+  private final ByHandCameraModule module;
+
+  private final Provider<ByHandCameraModel> modelProvider;
+
+  public ByHandCameraModule_ProvideByHandCameraModelFactory(
+      ByHandCameraModule module,
+      Provider<ByHandCameraModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public ByHandCameraContract.Model get() {
+    // Throws NullPointerException with the message below when the result is null, because the
+    // binding is not marked @Nullable.
+    return Preconditions.checkNotNull(
+        module.provideByHandCameraModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<ByHandCameraContract.Model> create(
+      ByHandCameraModule module,
+      Provider<ByHandCameraModel> modelProvider) {
+    return new ByHandCameraModule_ProvideByHandCameraModelFactory(module, modelProvider);
+  }
+
+  /**
+   * Bypasses get(), so the null check is not applied.
+   */
+  public static ByHandCameraContract.Model proxyProvideByHandCameraModel(
+      ByHandCameraModule instance, ByHandCameraModel model) {
+    return instance.provideByHandCameraModel(model);
+  }
+}

@@ -1,0 +1,46 @@
+package com.torrerex.intelligentcommunityforuser.di.module;
+
+import com.torrerex.intelligentcommunityforuser.mvp.contract.ServicepeopleContract;
+import com.torrerex.intelligentcommunityforuser.mvp.model.ServicepeopleModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies ServicepeopleContract.Model from a ServicepeopleModel routed through the module.
+ */
+public final class ServicepeopleModule_ProvideServicepeopleModelFactory
+    implements Factory<ServicepeopleContract.Model> {
+  private final ServicepeopleModule module;
+
+  private final Provider<ServicepeopleModel> modelProvider;
+
+  public ServicepeopleModule_ProvideServicepeopleModelFactory(
+      ServicepeopleModule module, Provider<ServicepeopleModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public ServicepeopleContract.Model get() {
+    // Calls modelProvider on every get() and holds no copy; a null result throws
+    // NullPointerException at this point.
+    return Preconditions.checkNotNull(
+        module.provideServicepeopleModel(modelProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<ServicepeopleContract.Model> create(
+      ServicepeopleModule module, Provider<ServicepeopleModel> modelProvider) {
+    return new ServicepeopleModule_ProvideServicepeopleModelFactory(module, modelProvider);
+  }
+
+  /** Proxies {@link ServicepeopleModule#provideServicepeopleModel(ServicepeopleModel)}. */
+  public static ServicepeopleContract.Model proxyProvideServicepeopleModel(
+      ServicepeopleModule instance, ServicepeopleModel model) {
+    // Skips both the provider and the null check.
+    return instance.provideServicepeopleModel(model);
+  }
+}

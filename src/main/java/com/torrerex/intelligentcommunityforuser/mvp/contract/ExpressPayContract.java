@@ -1,0 +1,17 @@
+package com.torrerex.intelligentcommunityforuser.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Declares no methods of its own; only IView and IModel apply.
+ */
+public interface ExpressPayContract {
+    //对于经常使用的关于UI的方法可以定义到BaseView中
+    interface View extends IView {
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+    }
+}

@@ -1,0 +1,31 @@
+package com.torrerex.intelligentcommunityforuser.mvp.contract;
+
+import com.torrerex.intelligentcommunityforuser.mvp.model.entity.BaseJson;
+import com.torrerex.intelligentcommunityforuser.mvp.model.entity.EmptyBean;
+import com.torrerex.intelligentcommunityforuser.mvp.model.entity.LoginUserInfoBean;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+public interface ForgetPwdContract {
+    //对于经常使用的关于UI的方法可以定义到BaseView中
+    interface View extends IView {
+
+        /**
+         * Separate from sendVerify, so the view's timer starts only when the presenter calls it.
+         */
+        void startCountDown();
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        Observable<BaseJson<EmptyBean>> sendVerify(String mobile);
+
+        /**
+         * re_pwd is sent along with pwd, so this interface does no matching check itself.
+         */
+        Observable<BaseJson<LoginUserInfoBean>> forgetPwd(String account, String validate,
+                                                          String pwd, String re_pwd);
+    }
+}

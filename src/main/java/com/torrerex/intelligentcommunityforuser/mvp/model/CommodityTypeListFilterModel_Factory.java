@@ -1,0 +1,52 @@
+package com.torrerex.intelligentcommunityforuser.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds CommodityTypeListFilterModel from three providers.
+ */
+public final class CommodityTypeListFilterModel_Factory
+    implements Factory<CommodityTypeListFilterModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public CommodityTypeListFilterModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  /**
+   * Every call asks each provider for a value and returns a new model. Any reuse within the
+   * activity scope comes from the holder of this factory, not from here.
+   */
+  @Override
+  public CommodityTypeListFilterModel get() {
+    return new CommodityTypeListFilterModel(
+        repositoryManagerProvider.get(), gsonProvider.get(), applicationProvider.get());
+  }
+
+  /**
+   * Static equivalent of the constructor.
+   */
+  public static Factory<CommodityTypeListFilterModel> create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new CommodityTypeListFilterModel_Factory(
+        repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+}
