@@ -65,6 +65,8 @@ main)
     --extra-packages "$extra" \
     -J "$gen" \
     -F "$out/resources.ap_"
+  # the app's Manifest (its permission names) is a source file of its own
+  rm -f "$gen/com/torrerex/intelligentcommunityforuser/Manifest.java"
   cp "$basedir/src/main/AndroidManifest.xml" "$out/AndroidManifest.xml"
   ;;
 test)

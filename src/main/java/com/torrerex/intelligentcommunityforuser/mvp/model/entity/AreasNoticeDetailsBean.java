@@ -1,0 +1,34 @@
+package com.torrerex.intelligentcommunityforuser.mvp.model.entity;
+
+import java.io.Serializable;
+
+/**
+ * 公告详情bean
+ */
+public class AreasNoticeDetailsBean implements Serializable {
+    private String notice_id;
+    private String title;
+    private String images;
+    private String content;
+    private String created_time;
+
+    public String getNotice_id() {
+        return notice_id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getImages() {
+        return images;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getCreated_time() {
+        return created_time;
+    }
+}

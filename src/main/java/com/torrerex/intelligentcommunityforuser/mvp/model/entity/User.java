@@ -1,0 +1,4 @@
+package com.torrerex.intelligentcommunityforuser.mvp.model.entity;
+
+public class User {
+}

@@ -1,0 +1,4 @@
+package com.torrerex.intelligentcommunityforuser.zgmcddoors;
+
+public class EventBusBean {
+}

@@ -1,0 +1,10 @@
+// Replacement of the BGA adapter library (cn.bingoogolapple.androidcommon.adapter) written for this app: only the members the app calls.
+package cn.bingoogolapple.androidcommon.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/** A long click on a registered child view; returns whether it was consumed. */
+public interface BGAOnItemChildLongClickListener {
+    boolean onItemChildLongClick(ViewGroup parent, View childView, int position);
+}

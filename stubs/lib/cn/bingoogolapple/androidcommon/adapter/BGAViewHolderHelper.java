@@ -1,0 +1,72 @@
+// Replacement of the BGA adapter library (cn.bingoogolapple.androidcommon.adapter) written for this app: only the members the app calls.
+package cn.bingoogolapple.androidcommon.adapter;
+
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/** Finds (and caches) a row's views by id and sets their content. */
+public class BGAViewHolderHelper {
+    private final SparseArray<View> mViews = new SparseArray<>();
+    private final BGARecyclerViewAdapter<?> mAdapter;
+    private final RecyclerView mRecyclerView;
+    private final RecyclerView.ViewHolder mViewHolder;
+
+    BGAViewHolderHelper(BGARecyclerViewAdapter<?> adapter, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        mAdapter = adapter;
+        mRecyclerView = recyclerView;
+        mViewHolder = viewHolder;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends View> T getView(int viewId) {
+        View view = mViews.get(viewId);
+        if (view == null) {
+            view = mViewHolder.itemView.findViewById(viewId);
+            mViews.put(viewId, view);
+        }
+        return (T) view;
+    }
+
+    public ImageView getImageView(int viewId) {
+        return getView(viewId);
+    }
+
+    public TextView getTextView(int viewId) {
+        return getView(viewId);
+    }
+
+    public BGAViewHolderHelper setText(int viewId, CharSequence text) {
+        getTextView(viewId).setText(text);
+        return this;
+    }
+
+    /** Reports clicks on this child to the adapter's item-child click listener. */
+    public void setItemChildClickListener(int viewId) {
+        getView(viewId).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int position = mViewHolder.getAdapterPosition();
+                BGAOnItemChildClickListener listener = mAdapter.getOnItemChildClickListener();
+                if (listener != null && position != RecyclerView.NO_POSITION) {
+                    listener.onItemChildClick(mRecyclerView, v, position);
+                }
+            }
+        });
+    }
+
+    /** Reports long clicks on this child to the adapter's item-child long-click listener. */
+    public void setItemChildLongClickListener(int viewId) {
+        getView(viewId).setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                int position = mViewHolder.getAdapterPosition();
+                BGAOnItemChildLongClickListener listener = mAdapter.getOnItemChildLongClickListener();
+                return listener != null && position != RecyclerView.NO_POSITION
+                        && listener.onItemChildLongClick(mRecyclerView, v, position);
+            }
+        });
+    }
+}

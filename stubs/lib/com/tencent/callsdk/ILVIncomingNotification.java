@@ -1,0 +1,18 @@
+/*
+ * Plain stand-in, written for this app, for the Tencent ILive call SDK's invitation to a call
+ * (com.tencent.callsdk): the id of the user who calls.
+ */
+package com.tencent.callsdk;
+
+public class ILVIncomingNotification {
+
+    private final String sponsorId;
+
+    public ILVIncomingNotification(String sponsorId) {
+        this.sponsorId = sponsorId;
+    }
+
+    public String getSponsorId() {
+        return sponsorId;
+    }
+}

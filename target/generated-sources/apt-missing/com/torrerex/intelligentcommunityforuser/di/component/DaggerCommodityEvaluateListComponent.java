@@ -1,0 +1,226 @@
+package com.torrerex.intelligentcommunityforuser.di.component;
+
+import android.app.Application;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.torrerex.intelligentcommunityforuser.di.module.CommodityEvaluateListModule;
+import com.torrerex.intelligentcommunityforuser.di.module.CommodityEvaluateListModule_ProvideCommodityEvaluateListModelFactory;
+import com.torrerex.intelligentcommunityforuser.di.module.CommodityEvaluateListModule_ProvideCommodityEvaluateListViewFactory;
+import com.torrerex.intelligentcommunityforuser.mvp.contract.CommodityEvaluateListContract;
+import com.torrerex.intelligentcommunityforuser.mvp.model.CommodityEvaluateListModel;
+import com.torrerex.intelligentcommunityforuser.mvp.model.CommodityEvaluateListModel_Factory;
+import com.torrerex.intelligentcommunityforuser.mvp.presenter.CommodityEvaluateListPresenter;
+import com.torrerex.intelligentcommunityforuser.mvp.presenter.CommodityEvaluateListPresenter_Factory;
+import com.torrerex.intelligentcommunityforuser.mvp.ui.servicepeople.fragment.CommodityEvaluateListFragment;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.annotation.Generated;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@Generated(
+  value = "dagger.internal.codegen.ComponentProcessor",
+  comments = "https://google.github.io/dagger"
+)
+public final class DaggerCommodityEvaluateListComponent implements CommodityEvaluateListComponent {
+  private Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<CommodityEvaluateListModel> commodityEvaluateListModelProvider;
+
+  private Provider<CommodityEvaluateListContract.Model> provideCommodityEvaluateListModelProvider;
+
+  private Provider<CommodityEvaluateListContract.View> provideCommodityEvaluateListViewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<ImageLoader> imageLoaderProvider;
+
+  private Provider<AppManager> appManagerProvider;
+
+  private Provider<CommodityEvaluateListPresenter> commodityEvaluateListPresenterProvider;
+
+  private DaggerCommodityEvaluateListComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.commodityEvaluateListModelProvider =
+        DoubleCheck.provider(
+            CommodityEvaluateListModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideCommodityEvaluateListModelProvider =
+        DoubleCheck.provider(
+            CommodityEvaluateListModule_ProvideCommodityEvaluateListModelFactory.create(
+                builder.commodityEvaluateListModule, commodityEvaluateListModelProvider));
+    this.provideCommodityEvaluateListViewProvider =
+        DoubleCheck.provider(
+            CommodityEvaluateListModule_ProvideCommodityEvaluateListViewFactory.create(
+                builder.commodityEvaluateListModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.commodityEvaluateListPresenterProvider =
+        DoubleCheck.provider(
+            CommodityEvaluateListPresenter_Factory.create(
+                provideCommodityEvaluateListModelProvider,
+                provideCommodityEvaluateListViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(CommodityEvaluateListFragment fragment) {
+    injectCommodityEvaluateListFragment(fragment);
+  }
+
+  private CommodityEvaluateListFragment injectCommodityEvaluateListFragment(
+      CommodityEvaluateListFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(
+        instance, commodityEvaluateListPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private CommodityEvaluateListModule commodityEvaluateListModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public CommodityEvaluateListComponent build() {
+      if (commodityEvaluateListModule == null) {
+        throw new IllegalStateException(
+            CommodityEvaluateListModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerCommodityEvaluateListComponent(this);
+    }
+
+    public Builder commodityEvaluateListModule(
+        CommodityEvaluateListModule commodityEvaluateListModule) {
+      this.commodityEvaluateListModule = Preconditions.checkNotNull(commodityEvaluateListModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,230 @@
+package com.torrerex.intelligentcommunityforuser.di.component;
+
+import android.app.Application;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.torrerex.intelligentcommunityforuser.di.module.ComplaintAndsuggestionTypeModule;
+import com.torrerex.intelligentcommunityforuser.di.module.ComplaintAndsuggestionTypeModule_ProvideComplaintAndsuggestionTypeModelFactory;
+import com.torrerex.intelligentcommunityforuser.di.module.ComplaintAndsuggestionTypeModule_ProvideComplaintAndsuggestionTypeViewFactory;
+import com.torrerex.intelligentcommunityforuser.mvp.contract.ComplaintAndsuggestionTypeContract;
+import com.torrerex.intelligentcommunityforuser.mvp.model.ComplaintAndsuggestionTypeModel;
+import com.torrerex.intelligentcommunityforuser.mvp.model.ComplaintAndsuggestionTypeModel_Factory;
+import com.torrerex.intelligentcommunityforuser.mvp.presenter.ComplaintAndsuggestionTypePresenter;
+import com.torrerex.intelligentcommunityforuser.mvp.presenter.ComplaintAndsuggestionTypePresenter_Factory;
+import com.torrerex.intelligentcommunityforuser.mvp.ui.customerservicecenter.fragment.ComplaintAndsuggestionTypeFragment;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.annotation.Generated;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@Generated(
+  value = "dagger.internal.codegen.ComponentProcessor",
+  comments = "https://google.github.io/dagger"
+)
+public final class DaggerComplaintAndsuggestionTypeComponent
+    implements ComplaintAndsuggestionTypeComponent {
+  private Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<ComplaintAndsuggestionTypeModel> complaintAndsuggestionTypeModelProvider;
+
+  private Provider<ComplaintAndsuggestionTypeContract.Model>
+      provideComplaintAndsuggestionTypeModelProvider;
+
+  private Provider<ComplaintAndsuggestionTypeContract.View>
+      provideComplaintAndsuggestionTypeViewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<ImageLoader> imageLoaderProvider;
+
+  private Provider<AppManager> appManagerProvider;
+
+  private Provider<ComplaintAndsuggestionTypePresenter> complaintAndsuggestionTypePresenterProvider;
+
+  private DaggerComplaintAndsuggestionTypeComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.complaintAndsuggestionTypeModelProvider =
+        DoubleCheck.provider(
+            ComplaintAndsuggestionTypeModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideComplaintAndsuggestionTypeModelProvider =
+        DoubleCheck.provider(
+            ComplaintAndsuggestionTypeModule_ProvideComplaintAndsuggestionTypeModelFactory.create(
+                builder.complaintAndsuggestionTypeModule, complaintAndsuggestionTypeModelProvider));
+    this.provideComplaintAndsuggestionTypeViewProvider =
+        DoubleCheck.provider(
+            ComplaintAndsuggestionTypeModule_ProvideComplaintAndsuggestionTypeViewFactory.create(
+                builder.complaintAndsuggestionTypeModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.complaintAndsuggestionTypePresenterProvider =
+        DoubleCheck.provider(
+            ComplaintAndsuggestionTypePresenter_Factory.create(
+                provideComplaintAndsuggestionTypeModelProvider,
+                provideComplaintAndsuggestionTypeViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(ComplaintAndsuggestionTypeFragment fragment) {
+    injectComplaintAndsuggestionTypeFragment(fragment);
+  }
+
+  private ComplaintAndsuggestionTypeFragment injectComplaintAndsuggestionTypeFragment(
+      ComplaintAndsuggestionTypeFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(
+        instance, complaintAndsuggestionTypePresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private ComplaintAndsuggestionTypeModule complaintAndsuggestionTypeModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public ComplaintAndsuggestionTypeComponent build() {
+      if (complaintAndsuggestionTypeModule == null) {
+        throw new IllegalStateException(
+            ComplaintAndsuggestionTypeModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerComplaintAndsuggestionTypeComponent(this);
+    }
+
+    public Builder complaintAndsuggestionTypeModule(
+        ComplaintAndsuggestionTypeModule complaintAndsuggestionTypeModule) {
+      this.complaintAndsuggestionTypeModule =
+          Preconditions.checkNotNull(complaintAndsuggestionTypeModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,225 @@
+package com.torrerex.intelligentcommunityforuser.di.component;
+
+import android.app.Application;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.torrerex.intelligentcommunityforuser.di.module.ComplaintDetailsModule;
+import com.torrerex.intelligentcommunityforuser.di.module.ComplaintDetailsModule_ProvideComplaintDetailsModelFactory;
+import com.torrerex.intelligentcommunityforuser.di.module.ComplaintDetailsModule_ProvideComplaintDetailsViewFactory;
+import com.torrerex.intelligentcommunityforuser.mvp.contract.ComplaintDetailsContract;
+import com.torrerex.intelligentcommunityforuser.mvp.model.ComplaintDetailsModel;
+import com.torrerex.intelligentcommunityforuser.mvp.model.ComplaintDetailsModel_Factory;
+import com.torrerex.intelligentcommunityforuser.mvp.presenter.ComplaintDetailsPresenter;
+import com.torrerex.intelligentcommunityforuser.mvp.presenter.ComplaintDetailsPresenter_Factory;
+import com.torrerex.intelligentcommunityforuser.mvp.ui.customerservicecenter.activity.ComplaintDetailsActivity;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.annotation.Generated;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@Generated(
+  value = "dagger.internal.codegen.ComponentProcessor",
+  comments = "https://google.github.io/dagger"
+)
+public final class DaggerComplaintDetailsComponent implements ComplaintDetailsComponent {
+  private Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<ComplaintDetailsModel> complaintDetailsModelProvider;
+
+  private Provider<ComplaintDetailsContract.Model> provideComplaintDetailsModelProvider;
+
+  private Provider<ComplaintDetailsContract.View> provideComplaintDetailsViewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<ImageLoader> imageLoaderProvider;
+
+  private Provider<AppManager> appManagerProvider;
+
+  private Provider<ComplaintDetailsPresenter> complaintDetailsPresenterProvider;
+
+  private DaggerComplaintDetailsComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.complaintDetailsModelProvider =
+        DoubleCheck.provider(
+            ComplaintDetailsModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideComplaintDetailsModelProvider =
+        DoubleCheck.provider(
+            ComplaintDetailsModule_ProvideComplaintDetailsModelFactory.create(
+                builder.complaintDetailsModule, complaintDetailsModelProvider));
+    this.provideComplaintDetailsViewProvider =
+        DoubleCheck.provider(
+            ComplaintDetailsModule_ProvideComplaintDetailsViewFactory.create(
+                builder.complaintDetailsModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.complaintDetailsPresenterProvider =
+        DoubleCheck.provider(
+            ComplaintDetailsPresenter_Factory.create(
+                provideComplaintDetailsModelProvider,
+                provideComplaintDetailsViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(ComplaintDetailsActivity activity) {
+    injectComplaintDetailsActivity(activity);
+  }
+
+  private ComplaintDetailsActivity injectComplaintDetailsActivity(
+      ComplaintDetailsActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(
+        instance, complaintDetailsPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private ComplaintDetailsModule complaintDetailsModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public ComplaintDetailsComponent build() {
+      if (complaintDetailsModule == null) {
+        throw new IllegalStateException(
+            ComplaintDetailsModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerComplaintDetailsComponent(this);
+    }
+
+    public Builder complaintDetailsModule(ComplaintDetailsModule complaintDetailsModule) {
+      this.complaintDetailsModule = Preconditions.checkNotNull(complaintDetailsModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,36 @@
+// Generated code from Butter Knife. Do not modify!
+package com.torrerex.intelligentcommunityforuser.mvp.ui.mine.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.torrerex.intelligentcommunityforuser.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class MyPropertyFeeListFragment_ViewBinding implements Unbinder {
+  private MyPropertyFeeListFragment target;
+
+  @UiThread
+  public MyPropertyFeeListFragment_ViewBinding(MyPropertyFeeListFragment target, View source) {
+    this.target = target;
+
+    target.my_property_fee_rv_list = Utils.findRequiredViewAsType(source, R.id.my_property_fee_rv_list, "field 'my_property_fee_rv_list'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MyPropertyFeeListFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.my_property_fee_rv_list = null;
+    target.refreshLayout = null;
+  }
+}
