@@ -39,7 +39,20 @@ public final class CommunityServer {
     static final List<Routes> ROUTES = Arrays.asList(
             new AccountRoutes(),
             new HomeRoutes(),
-            new HouseAuthRoutes());
+            new HouseAuthRoutes(),
+            new NeighbourRoutes(),
+            new ServiceRoutes(),
+            new HouseRoutes(),
+            new AffairsRoutes(),
+            new MessageRoutes(),
+            new DoorRoutes(),
+            new VideoRoutes(),
+            new ShopRoutes(),
+            new AddressRoutes(),
+            new OrderRoutes(),
+            new PayRoutes(),
+            new FeeRoutes(),
+            new RepairRoutes());
 
     /** One endpoint: returns the envelope's data, or throws ApiException for a non-200 status. */
     public interface Handler {

@@ -105,7 +105,7 @@ public final class HomeRoutes implements CommunityServer.Routes {
     private Object messageList(Req req) throws ApiException {
         String userId = Store.str(req.user(), "user_id");
         Map<Integer, JsonObject> byType = new TreeMap<>();
-        for (JsonObject m : req.store().where("messages", "user_id", userId)) {
+        for (JsonObject m : MessageRoutes.of(req.store(), userId)) {
             int type = Integer.parseInt(Store.str(m, "type"));
             JsonObject bean = byType.get(type);
             boolean read = Store.str(m, "is_read").equals("1");

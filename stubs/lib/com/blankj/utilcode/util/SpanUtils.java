@@ -6,6 +6,9 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.AlignmentSpan;
 import android.text.style.ClickableSpan;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.SubscriptSpan;
+import android.text.style.SuperscriptSpan;
 
 /**
  * Builds styled text piece by piece: each append starts a piece, and a setter styles the piece
@@ -30,6 +33,18 @@ public final class SpanUtils {
 
     public SpanUtils setAlign(Layout.Alignment align) {
         return span(new AlignmentSpan.Standard(align));
+    }
+
+    public SpanUtils setForegroundColor(int color) {
+        return span(new ForegroundColorSpan(color));
+    }
+
+    public SpanUtils setSuperscript() {
+        return span(new SuperscriptSpan());
+    }
+
+    public SpanUtils setSubscript() {
+        return span(new SubscriptSpan());
     }
 
     /** The TextView needs a LinkMovementMethod for the click to arrive. */

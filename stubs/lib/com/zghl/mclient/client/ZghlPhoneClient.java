@@ -24,6 +24,9 @@ public class ZghlPhoneClient {
     private ZghlPhoneListener listener;
     /** The SIP account the listener was registered for: it hears the calls to that account only. */
     private String username;
+    /** The listener (and its account) that a call screen's listener displaced: it hears again once that screen is gone. */
+    private ZghlPhoneListener previousListener;
+    private String previousUsername;
     /** The door station's call, ringing or answered; null when there is none. */
     private CallUpInfo call;
     private boolean answered;
@@ -37,6 +40,10 @@ public class ZghlPhoneClient {
     }
 
     public void addPhoneListener(Context context, String username, ZghlPhoneListener listener) {
+        if (this.listener != null && this.listener != listener) {
+            previousListener = this.listener;
+            previousUsername = this.username;
+        }
         this.username = username;
         this.listener = listener;
     }
@@ -104,10 +111,12 @@ public class ZghlPhoneClient {
     public void onResume() {
     }
 
-    /** The call screen is gone: its listener hears no more, and a call still up is dropped. */
+    /** The call screen is gone: its listener hears no more (the one it displaced hears again), and a call still up is dropped. */
     public void onDestroy() {
-        listener = null;
-        username = null;
+        listener = previousListener;
+        username = previousUsername;
+        previousListener = null;
+        previousUsername = null;
         clear();
     }
 

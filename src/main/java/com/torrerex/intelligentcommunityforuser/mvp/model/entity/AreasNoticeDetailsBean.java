@@ -6,15 +6,10 @@ import java.io.Serializable;
  * 公告详情bean
  */
 public class AreasNoticeDetailsBean implements Serializable {
-    private String notice_id;
     private String title;
     private String images;
     private String content;
     private String created_time;
-
-    public String getNotice_id() {
-        return notice_id;
-    }
 
     public String getTitle() {
         return title;

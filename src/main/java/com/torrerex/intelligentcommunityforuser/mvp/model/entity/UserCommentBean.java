@@ -8,10 +8,8 @@ import java.io.Serializable;
 public class UserCommentBean implements Serializable {
     private String goods_id;
     private String goods_name;
-    private String goods_image;
     private int score;
     private String content;
-    private String images;
     private String created_time;
 
     public String getGoods_id() {
@@ -22,20 +20,12 @@ public class UserCommentBean implements Serializable {
         return goods_name;
     }
 
-    public String getGoods_image() {
-        return goods_image;
-    }
-
     public int getScore() {
         return score;
     }
 
     public String getContent() {
         return content;
-    }
-
-    public String getImages() {
-        return images;
     }
 
     public String getCreated_time() {

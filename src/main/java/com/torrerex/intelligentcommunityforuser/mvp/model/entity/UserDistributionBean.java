@@ -6,16 +6,11 @@ import java.io.Serializable;
  * 送货上门申请bean
  */
 public class UserDistributionBean implements Serializable {
-    private String order_id;
     private String areas_name;
     private String address;
     private String price;
     private int status;
     private String created_time;
-
-    public String getOrder_id() {
-        return order_id;
-    }
 
     public String getAreas_name() {
         return areas_name;

@@ -19,6 +19,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.torrerex.intelligentcommunityforuser.R;
 import com.torrerex.intelligentcommunityforuser.app.WEApplication;
+import com.torrerex.intelligentcommunityforuser.app.utils.GoActivityUitls;
 import com.torrerex.intelligentcommunityforuser.app.utils.LoginUserInfoUtil;
 import com.torrerex.intelligentcommunityforuser.common.HttpStatic;
 import com.torrerex.intelligentcommunityforuser.di.component.DaggerMainComponent;
@@ -28,14 +29,18 @@ import com.torrerex.intelligentcommunityforuser.mvp.model.entity.CollapseControl
 import com.torrerex.intelligentcommunityforuser.mvp.model.entity.DoorInfoBean;
 import com.torrerex.intelligentcommunityforuser.mvp.model.entity.ShopCarBean;
 import com.torrerex.intelligentcommunityforuser.mvp.presenter.MainPresenter;
+import com.torrerex.intelligentcommunityforuser.mvp.ui.doorguard.activity.SelectDoorGuardActivity;
 import com.torrerex.intelligentcommunityforuser.mvp.ui.main.entity.TabEntity;
 import com.torrerex.intelligentcommunityforuser.mvp.ui.main.fragment.MainInnerFragment;
 import com.torrerex.intelligentcommunityforuser.mvp.ui.main.fragment.MineFragment;
 import com.torrerex.intelligentcommunityforuser.mvp.ui.main.fragment.NeighborhoodFragment;
 import com.torrerex.intelligentcommunityforuser.mvp.ui.main.fragment.ServicepeopleFragment;
+import com.torrerex.intelligentcommunityforuser.zgmcddoors.PhoneActivity;
 import com.zghl.mclient.client.ZghlMClient;
+import com.zghl.mclient.client.ZghlPhoneClient;
 import com.zghl.mclient.client.ZghlStateListener;
 
+import org.linphone.core.LinphoneCall;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
@@ -43,6 +48,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import butterknife.BindView;
+import butterknife.OnClick;
 
 import static com.jess.arms.utils.Preconditions.checkNotNull;
 
@@ -56,6 +62,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     private final String[] mTitles = {"首页", "邻里", "商城", "我的"};
     private final List<Fragment> mFragments = new ArrayList<>();
     private LocationClient mLocationClient;
+    private static final int REQUEST_SCAN_QR_CODE = 1;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -142,6 +149,12 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
             @Override
             public void onSuccess(int code, String msg) {
                 HttpStatic.doorIsLogin = true;
+                // 门禁机呼入时打开通话界面
+                ZghlPhoneClient.getInstance().addPhoneListener(MainActivity.this, LoginUserInfoUtil.getLoginUserInfoBean().getMobile(), (call, state, message) -> {
+                    if (state == LinphoneCall.State.IncomingReceived) {
+                        startActivity(new Intent(MainActivity.this, PhoneActivity.class));
+                    }
+                });
             }
 
             @Override
@@ -149,6 +162,32 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                 HttpStatic.doorIsLogin = false;
             }
         });
+    }
+
+    /**
+     * 首页扫码: 扫到的文字交给服务端(TV 端扫码登录)
+     */
+    @Subscriber(tag = "scanQRCodeInMainActivity")
+    private void scanQRCodeInMainActivity(String msg) {
+        startActivityForResult(new Intent(this, ScanQRCodeActivity.class), REQUEST_SCAN_QR_CODE);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_SCAN_QR_CODE && resultCode == RESULT_OK && data != null) {
+            mPresenter.TVScanCode(data.getStringExtra("result"));
+        }
+    }
+
+    /**
+     * 开门: 门禁界面(钥匙、密码、访客码、人脸、开门记录), 需已认证房屋
+     */
+    @OnClick(R.id.main_open_door_tv)
+    void openDoorGuard() {
+        if (GoActivityUitls.checkIfAuth(this)) {
+            startActivity(new Intent(this, SelectDoorGuardActivity.class));
+        }
     }
 
     /**

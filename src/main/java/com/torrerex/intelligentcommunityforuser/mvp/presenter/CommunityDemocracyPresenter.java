@@ -1,0 +1,78 @@
+package com.torrerex.intelligentcommunityforuser.mvp.presenter;
+
+import android.app.Application;
+
+import com.torrerex.intelligentcommunityforuser.mvp.contract.CommunityDemocracyContract;
+import com.torrerex.intelligentcommunityforuser.mvp.model.entity.BaseJson;
+import com.torrerex.intelligentcommunityforuser.mvp.model.entity.DemocracyBean;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+/**
+ * Fetches the democracy proposals of a community and passes them to the view.
+ */
+@ActivityScope
+public class CommunityDemocracyPresenter extends BasePresenter<CommunityDemocracyContract.Model, CommunityDemocracyContract.View> {
+    private RxErrorHandler mErrorHandler;
+    private Application mApplication;
+    private ImageLoader mImageLoader;
+    private AppManager mAppManager;
+
+    @Inject
+    public CommunityDemocracyPresenter(CommunityDemocracyContract.Model model, CommunityDemocracyContract.View rootView,
+                                       RxErrorHandler handler, Application application,
+                                       ImageLoader imageLoader, AppManager appManager) {
+        super(model, rootView);
+        this.mErrorHandler = handler;
+        this.mApplication = application;
+        this.mImageLoader = imageLoader;
+        this.mAppManager = appManager;
+    }
+
+    /**
+     * 获取议事广场列表
+     */
+    public void getDemocracyList(String areas_id) {
+        mModel.getDemocracyList(areas_id)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseJson<List<DemocracyBean>>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseJson<List<DemocracyBean>> baseJson) {
+                        if (baseJson.isSuccess()) {
+                            mRootView.setAdapter(baseJson.getData());
+                        } else {
+                            mRootView.showMessage(baseJson.getMsg());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,77 @@
+package com.torrerex.intelligentcommunityforuser.mvp.presenter;
+
+import android.app.Application;
+
+import com.torrerex.intelligentcommunityforuser.mvp.contract.CommunityServiceFeeContract;
+import com.torrerex.intelligentcommunityforuser.mvp.model.entity.BaseJson;
+import com.torrerex.intelligentcommunityforuser.mvp.model.entity.MyAssetsBean;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+/**
+ * Presenter of the community service fee screen: loads the user's houses to pay for.
+ */
+@ActivityScope
+public class CommunityServiceFeePresenter extends BasePresenter<CommunityServiceFeeContract.Model, CommunityServiceFeeContract.View> {
+    private RxErrorHandler mErrorHandler;
+    private Application mApplication;
+    private ImageLoader mImageLoader;
+    private AppManager mAppManager;
+
+    @Inject
+    public CommunityServiceFeePresenter(CommunityServiceFeeContract.Model model, CommunityServiceFeeContract.View rootView
+            , RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
+        super(model, rootView);
+        this.mErrorHandler = handler;
+        this.mApplication = application;
+        this.mImageLoader = imageLoader;
+        this.mAppManager = appManager;
+    }
+
+    /**
+     * 我的资产: the screen has no paging, so it shows the first page (10 houses).
+     */
+    public void getMyAssets() {
+        mModel.getMyAssets("1", "10")
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseJson<List<MyAssetsBean>>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseJson<List<MyAssetsBean>> baseJson) {
+                        if (baseJson.isSuccess()) {
+                            mRootView.setAdapter(baseJson.getData());
+                        } else {
+                            mRootView.showMessage(baseJson.getMsg());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,43 @@
+package com.torrerex.intelligentcommunityforuser.mvp.presenter;
+
+import android.app.Application;
+
+import com.torrerex.intelligentcommunityforuser.mvp.contract.PayFee_2_Contract;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter of the bill screen; the bill comes in the screen's extras, so the screen calls nothing on it.
+ */
+@ActivityScope
+public class PayFee_2_Presenter extends BasePresenter<PayFee_2_Contract.Model, PayFee_2_Contract.View> {
+    private RxErrorHandler mErrorHandler;
+    private Application mApplication;
+    private ImageLoader mImageLoader;
+    private AppManager mAppManager;
+
+    @Inject
+    public PayFee_2_Presenter(PayFee_2_Contract.Model model, PayFee_2_Contract.View rootView
+            , RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
+        super(model, rootView);
+        this.mErrorHandler = handler;
+        this.mApplication = application;
+        this.mImageLoader = imageLoader;
+        this.mAppManager = appManager;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

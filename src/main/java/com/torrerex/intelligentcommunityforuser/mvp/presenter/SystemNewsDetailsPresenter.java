@@ -1,0 +1,43 @@
+package com.torrerex.intelligentcommunityforuser.mvp.presenter;
+
+import android.app.Application;
+
+import com.torrerex.intelligentcommunityforuser.mvp.contract.SystemNewsDetailsContract;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 系统消息详情: 界面不向服务端取数据, 契约里没有方法
+ */
+@ActivityScope
+public class SystemNewsDetailsPresenter extends BasePresenter<SystemNewsDetailsContract.Model, SystemNewsDetailsContract.View> {
+    private RxErrorHandler mErrorHandler;
+    private Application mApplication;
+    private ImageLoader mImageLoader;
+    private AppManager mAppManager;
+
+    @Inject
+    public SystemNewsDetailsPresenter(SystemNewsDetailsContract.Model model, SystemNewsDetailsContract.View rootView,
+            RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
+        super(model, rootView);
+        this.mErrorHandler = handler;
+        this.mApplication = application;
+        this.mImageLoader = imageLoader;
+        this.mAppManager = appManager;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}
