@@ -1,11 +1,14 @@
 /*
  * Part of the replacement of the app's community backend (see CommunityServer): the account endpoints.
  * Log in (password or stored token), register and reset the password with an SMS code, log out, edit
- * the password, the bound phone and the profile. Users live in the table "users" (data/users.json).
+ * the password, the bound phone and the profile; the phone scans a TV's login QR code (table tv_logins).
+ * Users live in the table "users" (data/users.json).
  */
 package community.server;
 
 import com.google.gson.JsonObject;
+
+import java.util.UUID;
 
 public final class AccountRoutes implements CommunityServer.Routes {
 
@@ -113,14 +116,27 @@ public final class AccountRoutes implements CommunityServer.Routes {
         return null;
     }
 
-    /** The phone scanned a TV's login QR code: the TV session named by param belongs to this user now. */
+    /** A TV's new login QR code, as the server gives it to the TV app (not part of this app). */
+    static String issueTvCode(Store store) {
+        JsonObject code = new JsonObject();
+        code.addProperty("param", UUID.randomUUID().toString());
+        code.addProperty("created_time", Store.now());
+        store.table("tv_logins").add(code);
+        return Store.str(code, "param");
+    }
+
+    /** The phone scanned a TV's login QR code (param, one the server issued): the TV session belongs to this user now. */
     private Object tvScanCode(Req req) throws ApiException {
         JsonObject user = req.user();
-        JsonObject scan = new JsonObject();
-        scan.addProperty("param", req.required("param", "二维码无效"));
+        JsonObject scan = req.store().find("tv_logins", "param", req.required("param", "二维码无效"));
+        if (scan == null) {
+            throw ApiException.refuse("二维码无效");
+        }
+        if (scan.has("user_id")) {
+            throw ApiException.refuse("二维码已使用");
+        }
         scan.addProperty("user_id", Store.str(user, "user_id"));
-        scan.addProperty("created_time", Store.now());
-        req.store().table("tv_logins").add(scan);
+        scan.addProperty("scanned_time", Store.now());
         return null;
     }
 

@@ -109,6 +109,13 @@ public final class CommunityServer {
         }
     }
 
+    /** A TV's new login QR code, as the server gives it to the TV app; the phone's Login/TVScanCode takes it once. */
+    public String issueTvCode() {
+        synchronized (store) {
+            return AccountRoutes.issueTvCode(store);
+        }
+    }
+
     Store store() {
         return store;
     }

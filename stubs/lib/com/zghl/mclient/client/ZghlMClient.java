@@ -5,17 +5,21 @@
  * room, a door password, a registered face and a record of each door opened. On the phone side it keeps what the
  * SDK keeps for the logged-in user: the phone, the default room's JSON, the has-face flag and the door station's
  * call that is ringing (see ZghlPhoneClient.ringIn). No door hardware is reached. Every answer reaches its
- * ZghlStateListener on the main thread, as JSON in the shape the app's beans read (NetDataFormat).
+ * ZghlStateListener on the main thread, as JSON in the shape the app's beans read (NetDataFormat). A door opened
+ * is confirmed as the service does, by a push message to the app: its push receiver's action
+ * <package>.MESSAGE_RECEIVED with "message" {"id": 20001}.
  */
 package com.zghl.mclient.client;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.zghl.mclient.client.beans.CallUpInfo;
 import com.zghl.mclient.client.utils.LogUtil;
+import com.zghl.mclient.client.utils.UtilsLib;
 
 import java.io.File;
 import java.io.IOException;
@@ -40,6 +44,8 @@ public class ZghlMClient {
     static final int NOT_FOUND = 404;
     /** getFaceMsg's error code when the phone has no face registered. */
     static final int NO_FACE = 3001;
+    /** The push message that tells the phone a door it asked to open has opened. */
+    static final int OPENED = 20001;
 
     private static final long DAY = 24L * 3600 * 1000;
     /** How many times a visitor code opens each door of the room. */
@@ -297,6 +303,9 @@ public class ZghlMClient {
                     record.project_id = gate.project_id;
                     account.records.add(0, record);
                     LogUtil.e("openDoor", gate.gate_name);
+                    Context context = UtilsLib.getInstance();
+                    context.sendBroadcast(new Intent(context.getPackageName() + ".MESSAGE_RECEIVED")
+                            .setPackage(context.getPackageName()).putExtra("message", "{\"id\":" + OPENED + "}"));
                     return;
                 }
             }
