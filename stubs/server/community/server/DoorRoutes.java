@@ -4,9 +4,7 @@
  * opened) and whether a door station is online. The app sends RSA text: its public key (in
  * app/utils/RSAUtils) encrypts "time(10 digits)+door id/code" for the server, and the server's
  * private key encrypts the door code in a visitor message's ext for the app. The private key is read
- * from data/door_key.txt (PKCS#8, Base64); while that file is absent the ciphertext can't be read,
- * so openDoor accepts and records it as sent and doorIsOnline can't tell the door. Tables: doors,
- * door_openings, messages.
+ * from data/door_key.txt (PKCS#8, Base64). Tables: doors, door_openings, messages.
  */
 package community.server;
 
@@ -32,12 +30,9 @@ public final class DoorRoutes implements CommunityServer.Routes {
         server.api("Hardware/doorIsOnline", this::doorIsOnline);
     }
 
-    /** The server's private key, or null while data/door_key.txt is absent. */
+    /** The server's private key, from data/door_key.txt. */
     static PrivateKey privateKey() {
         byte[] text = Store.readData("door_key.txt");
-        if (text == null) {
-            return null;
-        }
         try {
             byte[] der = Base64.getMimeDecoder().decode(new String(text, StandardCharsets.US_ASCII)
                     .replaceAll("-----[A-Z ]+-----", ""));
@@ -47,15 +42,11 @@ public final class DoorRoutes implements CommunityServer.Routes {
         }
     }
 
-    /** "time+text" encrypted with the private key for the app's RSAUtils.decryptWithRSA; "" without a key. */
+    /** "time+text" encrypted with the private key for the app's RSAUtils.decryptWithRSA. */
     static String encryptForApp(String text) {
-        PrivateKey key = privateKey();
-        if (key == null) {
-            return "";
-        }
         try {
             Cipher cipher = Cipher.getInstance(TRANSFORMATION);
-            cipher.init(Cipher.ENCRYPT_MODE, key);
+            cipher.init(Cipher.ENCRYPT_MODE, privateKey());
             return Base64.getEncoder().encodeToString(
                     cipher.doFinal((Store.now() + text).getBytes(StandardCharsets.UTF_8)));
         } catch (Exception e) {
@@ -63,12 +54,12 @@ public final class DoorRoutes implements CommunityServer.Routes {
         }
     }
 
-    /** What the app's RSAUtils.encryptWithRSA(time + text) sent, less the time; null without a key. */
-    static String decryptFromApp(PrivateKey key, String cipherText) throws ApiException {
+    /** What the app's RSAUtils.encryptWithRSA(time + text) sent, less the time. */
+    static String decryptFromApp(String cipherText) throws ApiException {
         String plain;
         try {
             Cipher cipher = Cipher.getInstance(TRANSFORMATION);
-            cipher.init(Cipher.DECRYPT_MODE, key);
+            cipher.init(Cipher.DECRYPT_MODE, privateKey());
             plain = new String(cipher.doFinal(Base64.getDecoder().decode(cipherText)), StandardCharsets.UTF_8);
         } catch (Exception e) {
             throw ApiException.refuse("门禁指令无效");
@@ -103,8 +94,7 @@ public final class DoorRoutes implements CommunityServer.Routes {
             throw ApiException.refuse("访客消息已超时");
         }
         String cipherText = req.required("door_id", "门禁指令无效");
-        PrivateKey key = privateKey();
-        if (key != null && !decryptFromApp(key, cipherText).equals(Store.str(message, "door_id"))) {
+        if (!decryptFromApp(cipherText).equals(Store.str(message, "door_id"))) {
             throw ApiException.refuse("门禁指令无效");
         }
         JsonObject opening = new JsonObject();
@@ -122,11 +112,7 @@ public final class DoorRoutes implements CommunityServer.Routes {
 
     /** DoorInfoBean{isOnline} of the door whose code is sent (RSA text of time + code). */
     private Object doorIsOnline(Req req) throws ApiException {
-        PrivateKey key = privateKey();
-        if (key == null) {
-            throw ApiException.refuse("无法识别门禁设备");
-        }
-        JsonObject door = req.store().find("doors", "code", decryptFromApp(key, req.required("code", "门禁设备不存在")));
+        JsonObject door = req.store().find("doors", "code", decryptFromApp(req.required("code", "门禁设备不存在")));
         if (door == null) {
             throw ApiException.refuse("门禁设备不存在");
         }

@@ -2,7 +2,8 @@
  * Part of the replacement of the app's community backend (see CommunityServer): the community's
  * video monitors (MyChannelBean per channel: the DVR, its channel and the relay server, which points
  * at this machine) for the residents of that community, the same list on the monitor host's
- * GET /getcourt?id=, and the community's escape-route image. Tables: video_channels, area_services.
+ * GET /getcourt?id=, and the community's escape-route image. The relay server the channels name is
+ * the device stand-in VideoRecorder, started here. Tables: video_channels, area_services.
  */
 package community.server;
 
@@ -15,6 +16,7 @@ public final class VideoRoutes implements CommunityServer.Routes {
 
     @Override
     public void register(CommunityServer server) {
+        VideoRecorder.start();
         server.api("Index/getCommunityVideoList", req -> {
             JsonObject user = req.user();
             String areasId = req.param("communit_id");

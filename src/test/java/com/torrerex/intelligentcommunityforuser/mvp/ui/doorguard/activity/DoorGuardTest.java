@@ -1,19 +1,30 @@
 package com.torrerex.intelligentcommunityforuser.mvp.ui.doorguard.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.torrerex.intelligentcommunityforuser.AppTest;
 import com.torrerex.intelligentcommunityforuser.R;
 import com.torrerex.intelligentcommunityforuser.mvp.ui.main.activity.MainActivity;
+import com.torrerex.intelligentcommunityforuser.mvp.ui.main.activity.NewsTypeListActivity;
+import com.torrerex.intelligentcommunityforuser.txcloud.VideoCallForILiveActivity;
 import com.torrerex.intelligentcommunityforuser.zgmcddoors.DoorRecordActivity;
 import com.torrerex.intelligentcommunityforuser.zgmcddoors.PhoneActivity;
+import com.tencent.ilivesdk.core.ILiveLoginManager;
 import com.zghl.mclient.client.ZghlPhoneClient;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -46,7 +57,7 @@ public class DoorGuardTest extends AppTest {
 
     @Test
     public void aResidentTheDoorServiceGaveNoKeyIsToldToAskTheAdministrator() {
-        loginAs("13900001111", "123456"); // 李华: house 1002 authenticated, no key in zghl-doors.json
+        loginAs("13900007777", "123456"); // 孙磊: house 3001 authenticated, no key in zghl-doors.json
         MainActivity main = launch(MainActivity.class);
         click(main, R.id.main_open_door_tv);
         SelectDoorGuardActivity doorGuard = next(SelectDoorGuardActivity.class);
@@ -72,5 +83,60 @@ public class DoorGuardTest extends AppTest {
 
         DoorRecordActivity records = launch(DoorRecordActivity.class);
         assertTrue(texts(records.findViewById(R.id.recy_door_record)).contains("可视对讲开门"));
+    }
+
+    /** The door visitor messages, as the message centre's door row opens them. */
+    private NewsTypeListActivity doorMessages() {
+        return launch(NewsTypeListActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewsTypeListActivity.class)
+                .putExtra("fromType", 0).putExtra("type", 5));
+    }
+
+    @Test
+    public void aVisitorsSnapshotIsShownAndTheDoorOpenedForHim() {
+        loginAsDemo();
+        RecyclerView list = doorMessages().findViewById(R.id.message_details_rv_list);
+        View visitor = row(list, "请确认是否开门");
+        click(visitor.findViewById(R.id.person_img_iv));
+        Intent snapshot = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, snapshot.getAction());
+        assertEquals(server.url() + "/static/visitor_1.png", snapshot.getData().toString());
+
+        click(visitor.findViewById(R.id.open_door_tv));
+        assertEquals("开门指令已发出", toast());
+        visitor = row(doorMessages().findViewById(R.id.message_details_rv_list), "请确认是否开门");
+        assertEquals("已开门", ((TextView) visitor.findViewById(R.id.time_out_tip_tv)).getText().toString());
+        assertEquals(View.GONE, visitor.findViewById(R.id.open_door_ll).getVisibility());
+    }
+
+    @Test
+    public void withoutTheVideoServiceNoCallIsPlaced() {
+        loginAsDemo();
+        click(row(doorMessages().findViewById(R.id.message_details_rv_list), "请确认是否开门").findViewById(R.id.call_video_tv));
+        assertEquals("与视频聊天服务器失去连接，请重新登录", toast());
+        assertNull(nextStarted());
+    }
+
+    /** The video service's session (Tencent ILive, a sign-in service the app can't reach here) as if signed in. */
+    @Implements(ILiveLoginManager.class)
+    public static class ShadowSignedInILive {
+        @Implementation
+        protected boolean isLogin() {
+            return true;
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowSignedInILive.class, instrumentedPackages = "com.tencent.ilivesdk.core")
+    public void theVisitorsDoorIsVideoCalledWhenOnlineAndOpenedFromTheCall() {
+        loginAsDemo();
+        RecyclerView list = doorMessages().findViewById(R.id.message_details_rv_list);
+        click(row(list, "东门门口机有访客呼叫").findViewById(R.id.call_video_tv));
+        assertEquals("设备不在线，请联系管理员", toast());
+
+        click(row(list, "请确认是否开门").findViewById(R.id.call_video_tv));
+        VideoCallForILiveActivity call = next(VideoCallForILiveActivity.class);
+        click(call, R.id.open_door_tv);
+        assertEquals("开门指令已发出", toast());
+        assertTrue(call.isFinishing());
     }
 }
