@@ -1,0 +1,31 @@
+package com.torrerex.intelligentcommunityforuser.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.torrerex.intelligentcommunityforuser.mvp.contract.LiftInfoContract;
+
+import javax.inject.Inject;
+
+@ActivityScope
+public class LiftInfoModel extends BaseModel implements LiftInfoContract.Model {
+    private Gson mGson;
+    private Application mApplication;
+
+    @Inject
+    public LiftInfoModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
+        super(repositoryManager);
+        this.mGson = gson;
+        this.mApplication = application;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}
