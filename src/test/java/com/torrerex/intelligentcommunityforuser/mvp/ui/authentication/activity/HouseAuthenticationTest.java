@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -131,7 +132,7 @@ public class HouseAuthenticationTest extends AppTest {
     }
 
     @Test
-    public void searchingAHouseThenAWrongOwnerPhoneIsRefused() {
+    public void searchingAHouseThenAWrongOwnerPhoneOrARefusalOfTheDoorServiceBindsNothing() {
         newUser("13900009999");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectUnitAndRoomNumActivity.class)
                 .putExtra("areas_id", "1").putExtra("building_id", "1");
@@ -153,7 +154,25 @@ public class HouseAuthenticationTest extends AppTest {
         type(data, R.id.phone_end_4_et, "0000");
         click(data, R.id.start_authentication_tv);
         assertEquals("手机号与房屋登记的手机号不一致", toast());
+
+        // the right phone, but the door service refuses the keys (its SDK is not logged in): the house stays unbound
+        ZghlMClient.getInstance().logout();
+        type(data, R.id.phone_end_4_et, "3333");
+        click(data, R.id.start_authentication_tv);
+        assertEquals("提交审核失败: 门禁未登录", toast());
         assertNull(nextStarted());
         assertFalse(data.isFinishing());
+        loginAs("13900009999", "654321");
+        assertFalse(GoActivityUitls.checkIfAuth(data));
+    }
+
+    @Test
+    public void refusingTheLocationClosesTheCityPicker() {
+        loginAsDemo();
+        SelectCityActivity city = launch(SelectCityActivity.class);
+        city.onRequestPermissionsResult(1, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals("权限被拒绝，无法定位", toast());
+        assertTrue(city.isFinishing());
     }
 }
