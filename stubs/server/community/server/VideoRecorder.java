@@ -99,7 +99,7 @@ final class VideoRecorder {
             String line = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8)).readLine();
             DataOutputStream out = new DataOutputStream(socket.getOutputStream());
             String[] words = line == null ? new String[0] : line.trim().split("\\s+");
-            if (words.length != 4 || !words[0].equals("PLAY") || !words[2].matches("\\d+") || !words[3].matches("\\d+")) {
+            if (words.length != 4 || !words[0].equals("PLAY") || !words[2].matches("\\d{1,4}") || !words[3].matches("\\d{1,4}")) {
                 out.write("ERROR bad request\n".getBytes(StandardCharsets.UTF_8));
                 return;
             }
