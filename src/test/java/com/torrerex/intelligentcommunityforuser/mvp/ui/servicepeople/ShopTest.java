@@ -19,6 +19,7 @@ import com.torrerex.intelligentcommunityforuser.AppTest;
 import com.torrerex.intelligentcommunityforuser.R;
 import com.torrerex.intelligentcommunityforuser.mvp.model.api.service.ShopService;
 import com.torrerex.intelligentcommunityforuser.mvp.model.api.service.UserService;
+import com.torrerex.intelligentcommunityforuser.mvp.model.entity.BannerBean;
 import com.torrerex.intelligentcommunityforuser.mvp.ui.customerservicecenter.activity.ServiceOnlineActivity;
 import com.torrerex.intelligentcommunityforuser.mvp.ui.main.activity.MainActivity;
 import com.torrerex.intelligentcommunityforuser.mvp.ui.mine.activity.MyDeliveryAddressActivity;
@@ -89,6 +90,10 @@ public class ShopTest extends AppTest {
         MainActivity main = launch(MainActivity.class);
         click(((ViewGroup) main.findViewById(R.id.main_tab_layout)).getChildAt(2));
         assertTrue(texts(main.findViewById(R.id.goods_rv_list)).contains("生鲜果蔬|粮油副食|日用百货|家政服务|烟台红富士苹果 5斤装|29.90"));
+        ViewGroup banner = main.findViewById(R.id.goods_rv_list).findViewById(R.id.banner_guide_content);
+        click(((ViewGroup) banner.getChildAt(0)).getChildAt(0)); // the shop's banner (position 2)
+        assertEquals("物业商城新品", ((BannerBean) shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
+                .getSerializableExtra("BannerBean")).getTitle());
 
         click(main, R.id.search_commodity_rel);
         SearchCommodityActivity search = next(SearchCommodityActivity.class);
@@ -181,7 +186,7 @@ public class ShopTest extends AppTest {
 
     @Test
     public void addToCartChangeQuantityAndDelete() {
-        loginAsDemo();
+        String token = loginAsDemo().getAccess_token();
         launch(MainActivity.class); // answers the cart count
         CommodityDetailsActivity details = product("1");
         click(details, R.id.add_shopping_cart_tv);
@@ -200,7 +205,7 @@ public class ShopTest extends AppTest {
         assertEquals("3", text(cart, R.id.num_tv));
         assertEquals("¥ 89.70", text(cart, R.id.all_price_tv));
         assertEquals("去结算(3)", text(cart, R.id.go_balance_tv));
-        assertEquals("3", service(ShopService.class).shopCarList(loginAsDemo().getAccess_token()).blockingFirst()
+        assertEquals("3", service(ShopService.class).shopCarList(token).blockingFirst()
                 .getData().get(0).getData().get(0).getGoods_num());
 
         click(item.findViewById(R.id.right_delete_tv));
@@ -209,7 +214,7 @@ public class ShopTest extends AppTest {
         assertEquals("去结算(0)", text(cart, R.id.go_balance_tv));
         click(cart, R.id.go_balance_tv);
         assertEquals("请至少选择一件商品", toast());
-        assertTrue(service(ShopService.class).shopCarList(loginAsDemo().getAccess_token()).blockingFirst().getData().isEmpty());
+        assertTrue(service(ShopService.class).shopCarList(token).blockingFirst().getData().isEmpty());
     }
 
     @Test
