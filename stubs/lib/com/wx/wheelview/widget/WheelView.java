@@ -159,10 +159,10 @@ public class WheelView<T> extends ListView {
         invalidate();
     }
 
-    /** Puts the item at position in the middle row. */
+    /** Puts the item at position in the middle row (the last item when position is past the data). */
     @Override
     public void setSelection(int position) {
-        mCurrentPosition = Math.max(0, position);
+        mCurrentPosition = Math.max(0, mWheelData == null ? position : Math.min(position, mWheelData.size() - 1));
         mSelectionPending = true;
         // Row (position + half) is in the middle when row position is at the top.
         super.setSelection(mCurrentPosition);
