@@ -159,7 +159,7 @@ public class WheelView<T> extends ListView {
         invalidate();
     }
 
-    /** Puts the item at position in the middle row (the last item when position is past the data). */
+    /** Puts the item at position (at most the last one) in the middle row. */
     @Override
     public void setSelection(int position) {
         mCurrentPosition = Math.max(0, mWheelData == null ? position : Math.min(position, mWheelData.size() - 1));
