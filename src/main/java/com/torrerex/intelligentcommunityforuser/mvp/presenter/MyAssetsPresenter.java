@@ -81,7 +81,7 @@ public class MyAssetsPresenter extends BasePresenter<MyAssetsContract.Model, MyA
     }
 
     /**
-     * 卡包: the cards of one house; the report dialog opens only when the house has a card.
+     * 卡包: the cards of one house, offered in the report dialog.
      */
     public void getCard(String family_id) {
         mModel.getCard(family_id)
@@ -96,11 +96,7 @@ public class MyAssetsPresenter extends BasePresenter<MyAssetsContract.Model, MyA
                     @Override
                     public void onNext(BaseJson<List<CardBean>> baseJson) {
                         if (baseJson.isSuccess()) {
-                            if (baseJson.getData() == null || baseJson.getData().size() == 0) {
-                                mRootView.showMessage("该房屋暂无可挂失的卡");
-                            } else {
-                                mRootView.openPopupwindow(baseJson.getData());
-                            }
+                            mRootView.openPopupwindow(baseJson.getData());
                         } else {
                             mRootView.showMessage(baseJson.getMsg());
                         }
