@@ -3,13 +3,4 @@ package io.rx_cache2;
 
 /** Keeps a provider's cached answers apart by this key. */
 public class DynamicKey {
-    private final Object dynamicKey;
-
-    public DynamicKey(Object dynamicKey) {
-        this.dynamicKey = dynamicKey;
-    }
-
-    public Object getDynamicKey() {
-        return dynamicKey;
-    }
 }

@@ -3,13 +3,4 @@ package io.rx_cache2;
 
 /** Whether a provider's cached answers are to be dropped and loaded again. */
 public class EvictProvider {
-    private final boolean evict;
-
-    public EvictProvider(boolean evict) {
-        this.evict = evict;
-    }
-
-    public boolean evict() {
-        return evict;
-    }
 }

@@ -3,13 +3,4 @@ package io.rx_cache2;
 
 /** A cache provider's answer: the data. */
 public class Reply<T> {
-    private final T data;
-
-    public Reply(T data) {
-        this.data = data;
-    }
-
-    public T getData() {
-        return data;
-    }
 }

@@ -3,7 +3,7 @@
  * fix. No satellite or Baidu server is reached: the position is the one this machine is set to, by the Java system
  * properties community.location.lat, community.location.lng, community.location.city and
  * community.location.address (defaults: a street in Yantai). start() reports one fix to each listener on the main
- * thread, and requestLocation() one more while started.
+ * thread.
  */
 package com.baidu.location;
 
@@ -42,15 +42,6 @@ public class LocationClient {
     public void stop() {
         started = false;
         handler.removeCallbacksAndMessages(null);
-    }
-
-    /** Asks for one more fix: 0 when it will come, 1 when the client is not started. */
-    public int requestLocation() {
-        if (!started) {
-            return 1;
-        }
-        report();
-        return 0;
     }
 
     private void report() {

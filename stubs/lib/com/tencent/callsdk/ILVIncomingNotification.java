@@ -6,11 +6,7 @@ package com.tencent.callsdk;
 
 public class ILVIncomingNotification {
 
-    private final String sponsorId;
-
-    public ILVIncomingNotification(String sponsorId) {
-        this.sponsorId = sponsorId;
-    }
+    private String sponsorId;
 
     public String getSponsorId() {
         return sponsorId;

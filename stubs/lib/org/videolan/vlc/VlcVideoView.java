@@ -10,10 +10,6 @@ import android.view.View;
 
 public class VlcVideoView extends View {
 
-    public VlcVideoView(Context context) {
-        super(context);
-    }
-
     public VlcVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

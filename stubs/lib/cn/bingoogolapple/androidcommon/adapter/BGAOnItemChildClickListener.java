@@ -4,7 +4,7 @@ package cn.bingoogolapple.androidcommon.adapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** A click on a child view that the row registered with BGAViewHolderHelper.setItemChildClickListener. */
+/** A click on a child view that the row registered. */
 public interface BGAOnItemChildClickListener {
     void onItemChildClick(ViewGroup parent, View childView, int position);
 }

@@ -11,7 +11,8 @@ import java.util.List;
 
 /**
  * RecyclerView adapter of one row layout: rows are inflated from layoutId, filled by fillData,
- * and row / child clicks go to the listeners set here.
+ * and row clicks go to the listeners set here (no row registers a child view, so the child
+ * listeners are only kept).
  */
 public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<BGARecyclerViewAdapter.BGARecyclerViewHolder> {
     private final RecyclerView mRecyclerView;
@@ -69,7 +70,7 @@ public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<BGA
     public BGARecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(mItemLayoutId, parent, false);
         final BGARecyclerViewHolder holder = new BGARecyclerViewHolder(itemView);
-        holder.mHelper = new BGAViewHolderHelper(this, mRecyclerView, holder);
+        holder.mHelper = new BGAViewHolderHelper(holder);
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -94,14 +95,6 @@ public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<BGA
     @Override
     public void onBindViewHolder(BGARecyclerViewHolder holder, int position) {
         fillData(holder.mHelper, position, mData.get(position));
-    }
-
-    BGAOnItemChildClickListener getOnItemChildClickListener() {
-        return mOnItemChildClickListener;
-    }
-
-    BGAOnItemChildLongClickListener getOnItemChildLongClickListener() {
-        return mOnItemChildLongClickListener;
     }
 
     /** The row holder, carrying the row's helper. */

@@ -10,13 +10,9 @@ import android.widget.TextView;
 /** Finds (and caches) a row's views by id and sets their content. */
 public class BGAViewHolderHelper {
     private final SparseArray<View> mViews = new SparseArray<>();
-    private final BGARecyclerViewAdapter<?> mAdapter;
-    private final RecyclerView mRecyclerView;
     private final RecyclerView.ViewHolder mViewHolder;
 
-    BGAViewHolderHelper(BGARecyclerViewAdapter<?> adapter, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        mAdapter = adapter;
-        mRecyclerView = recyclerView;
+    BGAViewHolderHelper(RecyclerView.ViewHolder viewHolder) {
         mViewHolder = viewHolder;
     }
 
@@ -41,32 +37,5 @@ public class BGAViewHolderHelper {
     public BGAViewHolderHelper setText(int viewId, CharSequence text) {
         getTextView(viewId).setText(text);
         return this;
-    }
-
-    /** Reports clicks on this child to the adapter's item-child click listener. */
-    public void setItemChildClickListener(int viewId) {
-        getView(viewId).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                int position = mViewHolder.getAdapterPosition();
-                BGAOnItemChildClickListener listener = mAdapter.getOnItemChildClickListener();
-                if (listener != null && position != RecyclerView.NO_POSITION) {
-                    listener.onItemChildClick(mRecyclerView, v, position);
-                }
-            }
-        });
-    }
-
-    /** Reports long clicks on this child to the adapter's item-child long-click listener. */
-    public void setItemChildLongClickListener(int viewId) {
-        getView(viewId).setOnLongClickListener(new View.OnLongClickListener() {
-            @Override
-            public boolean onLongClick(View v) {
-                int position = mViewHolder.getAdapterPosition();
-                BGAOnItemChildLongClickListener listener = mAdapter.getOnItemChildLongClickListener();
-                return listener != null && position != RecyclerView.NO_POSITION
-                        && listener.onItemChildLongClick(mRecyclerView, v, position);
-            }
-        });
     }
 }

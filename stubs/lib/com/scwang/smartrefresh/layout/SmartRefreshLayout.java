@@ -125,7 +125,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return mState == REFRESHING;
     }
 
-    @Override
     public SmartRefreshLayout finishRefresh(int delayed) {
         finish(REFRESHING, delayed);
         return this;
@@ -135,7 +134,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return finishRefresh(0);
     }
 
-    @Override
     public SmartRefreshLayout finishLoadmore(int delayed) {
         finish(LOADING, delayed);
         return this;

@@ -1,9 +1,9 @@
 /*
  * Plain stand-in, written for this app, for the ZGHL door-access SDK's intercom client (a SIP phone on Linphone):
  * a door station calls the phone, the phone answers by calling the station back, the two talk and one hangs up.
- * No SIP server, camera or door station is reached: ringIn, answeredElsewhere and doorHangUp play the door
- * station's side (for a test, or a host that simulates the station). The registered ZghlPhoneListener hears each
- * change of state on the main thread. Audio is the device's: toggleSpeaker switches its speakerphone.
+ * No SIP server, camera or door station is reached: ringIn plays the door station's side (for a test, or a host
+ * that simulates the station). The registered ZghlPhoneListener hears each change of state on the main thread.
+ * Audio is the device's: toggleSpeaker switches its speakerphone.
  */
 package com.zghl.mclient.client;
 
@@ -30,7 +30,6 @@ public class ZghlPhoneClient {
     /** The door station's call, ringing or answered; null when there is none. */
     private CallUpInfo call;
     private boolean answered;
-    private boolean answeredElsewhere;
 
     public static synchronized ZghlPhoneClient getInstance() {
         if (instance == null) {
@@ -56,31 +55,14 @@ public class ZghlPhoneClient {
         endCall(null);
         call = ZghlMClient.getInstance().ring(guid);
         answered = false;
-        answeredElsewhere = false;
         notify(new LinphoneCall(Reason.None), LinphoneCall.State.IncomingReceived, "Incoming call");
         return call;
-    }
-
-    /** Another phone of the room takes the ringing call: this phone's answer now gets Error with Reason.Busy. */
-    public void answeredElsewhere() {
-        answeredElsewhere = true;
-    }
-
-    /** The door station hangs up: the listener hears CallEnd. */
-    public void doorHangUp() {
-        if (call != null) {
-            notify(new LinphoneCall(Reason.None), LinphoneCall.State.CallEnd, "Call terminated");
-            clear();
-        }
     }
 
     /** Answers the ringing call by calling its station (callSip) back. */
     public void newOutgoingCall(Context context, String callSip) {
         if (call == null || answered || !call.getCallSip().equals(callSip)) {
             notify(new LinphoneCall(Reason.NotFound), LinphoneCall.State.Error, "Not found");
-        } else if (answeredElsewhere) {
-            notify(new LinphoneCall(Reason.Busy), LinphoneCall.State.Error, "Busy");
-            clear();
         } else {
             answered = true;
             LinphoneCall linphoneCall = new LinphoneCall(Reason.None);
@@ -130,7 +112,6 @@ public class ZghlPhoneClient {
     private void clear() {
         call = null;
         answered = false;
-        answeredElsewhere = false;
         ZghlMClient.getInstance().callEnded();
     }
 

@@ -14,8 +14,4 @@ public class Cache<K, V> {
     public synchronized V put(K key, V value) {
         return mMap.put(key, value);
     }
-
-    public synchronized V get(K key) {
-        return mMap.get(key);
-    }
 }

@@ -5,9 +5,5 @@ package com.scwang.smartrefresh.layout.api;
 public interface RefreshLayout {
     boolean autoRefresh();
 
-    RefreshLayout finishRefresh(int delayed);
-
-    RefreshLayout finishLoadmore(int delayed);
-
     boolean isRefreshing();
 }

@@ -32,16 +32,8 @@ public class SideBar extends View {
     private int choose = -1;
     private final Paint paint = new Paint();
 
-    public SideBar(Context context) {
-        super(context);
-    }
-
     public SideBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public SideBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setTextView(TextView textDialog) {
