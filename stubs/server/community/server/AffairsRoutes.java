@@ -111,7 +111,7 @@ public final class AffairsRoutes implements CommunityServer.Routes {
         JsonObject user = req.user();
         Store store = req.store();
         JsonObject d = democracy(req);
-        if (!ServiceRoutes.userAreaIds(store, user).contains(Store.str(d, "areas_id"))) {
+        if (!store.userAreaIds(user).contains(Store.str(d, "areas_id"))) {
             throw ApiException.refuse("您不是该小区的业主，无法投票");
         }
         if (voteOf(store, d, Store.str(user, "user_id")) != null) {

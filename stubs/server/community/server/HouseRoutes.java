@@ -40,7 +40,7 @@ public final class HouseRoutes implements CommunityServer.Routes {
         JsonObject user = req.user();
         Store store = req.store();
         JsonObject city = null;
-        for (String areasId : ServiceRoutes.userAreaIds(store, user)) {
+        for (String areasId : store.userAreaIds(user)) {
             JsonObject area = store.find("areas", "areas_id", areasId);
             city = store.find("cities", "city_id", Store.str(area, "city_id"));
             break;

@@ -111,7 +111,7 @@ public final class NeighbourRoutes implements CommunityServer.Routes {
     private Object publishNeighbours(Req req) throws ApiException {
         JsonObject user = req.user();
         Store store = req.store();
-        if (!ServiceRoutes.userAreaIds(store, user).contains(req.param("areas_id"))) {
+        if (!store.userAreaIds(user).contains(req.param("areas_id"))) {
             throw ApiException.refuse("请先认证该小区的房屋");
         }
         if (store.find("neighbour_categories", "cate_id", req.param("category")) == null) {

@@ -303,7 +303,7 @@ public final class OrderRoutes implements CommunityServer.Routes {
                 || num(order, "refund") != 0) {
             throw ApiException.refuse("该订单不能申请送货上门");
         }
-        if (!RepairRoutes.userAreas(req.store(), user).contains(req.param("areas_id"))) {
+        if (!req.store().userAreaIds(user).contains(req.param("areas_id"))) {
             throw ApiException.refuse("请选择您的小区");
         }
         String address = req.required("address", "请输入详细的送货地址");

@@ -15,9 +15,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
 
 public final class RepairRoutes implements CommunityServer.Routes {
 
@@ -39,18 +37,6 @@ public final class RepairRoutes implements CommunityServer.Routes {
         server.api("User/cancelRepair", this::cancelRepair);
         server.api("User/commentRepair", this::commentRepair);
         server.api("Index/conveniently", this::conveniently);
-    }
-
-    /** The communities in which the user has an authenticated house. */
-    static Set<String> userAreas(Store store, JsonObject user) {
-        Set<String> out = new LinkedHashSet<>();
-        for (JsonElement h : Store.houses(user)) {
-            JsonObject house = store.find("houses", "housing_id", Store.str(h.getAsJsonObject(), "housing_id"));
-            if (house != null) {
-                out.add(Store.str(house, "areas_id"));
-            }
-        }
-        return out;
     }
 
     private Object repairCate(Req req) throws ApiException {
@@ -114,7 +100,7 @@ public final class RepairRoutes implements CommunityServer.Routes {
     }
 
     private Object publicRepair(Req req) throws ApiException {
-        if (!userAreas(req.store(), req.user()).contains(req.param("areas_id"))) {
+        if (!req.store().userAreaIds(req.user()).contains(req.param("areas_id"))) {
             throw ApiException.refuse("请选择报修小区");
         }
         int kind = PayRoutes.integer(req.param("type"));
@@ -250,7 +236,7 @@ public final class RepairRoutes implements CommunityServer.Routes {
     private Object conveniently(Req req) throws ApiException {
         JsonObject user = req.user();
         String content = req.required("content", "说点什么吧！");
-        if (!userAreas(req.store(), user).contains(req.param("areas_id"))) {
+        if (!req.store().userAreaIds(user).contains(req.param("areas_id"))) {
             throw ApiException.refuse("请选择小区");
         }
         String type = req.param("type");

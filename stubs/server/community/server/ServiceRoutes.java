@@ -9,13 +9,10 @@
  */
 package community.server;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
 
 public final class ServiceRoutes implements CommunityServer.Routes {
 
@@ -32,18 +29,6 @@ public final class ServiceRoutes implements CommunityServer.Routes {
         server.api("Index/deliveryList", this::deliveryList);
         server.api("Index/expressDetail", this::expressDetail);
         server.api("User/feedback", this::feedback);
-    }
-
-    /** The communities in which the user has an authenticated house. */
-    static Set<String> userAreaIds(Store store, JsonObject user) {
-        Set<String> ids = new LinkedHashSet<>();
-        for (JsonElement h : Store.houses(user)) {
-            JsonObject house = store.find("houses", "housing_id", Store.str(h.getAsJsonObject(), "housing_id"));
-            if (house != null) {
-                ids.add(Store.str(house, "areas_id"));
-            }
-        }
-        return ids;
     }
 
     static String areaName(Store store, String areasId) {
@@ -90,7 +75,7 @@ public final class ServiceRoutes implements CommunityServer.Routes {
     private Object complaint(Req req) throws ApiException {
         JsonObject user = req.user();
         Store store = req.store();
-        if (!userAreaIds(store, user).contains(req.param("areas_id"))) {
+        if (!store.userAreaIds(user).contains(req.param("areas_id"))) {
             throw ApiException.refuse("请选择投诉小区");
         }
         String phone = req.required("phone", "请输入联系电话");
@@ -188,7 +173,7 @@ public final class ServiceRoutes implements CommunityServer.Routes {
         if (store.find("express_companies", "express_id", req.param("express_id")) == null) {
             throw ApiException.refuse("请选择快递公司");
         }
-        if (!userAreaIds(store, user).contains(req.param("areas_id"))) {
+        if (!store.userAreaIds(user).contains(req.param("areas_id"))) {
             throw ApiException.refuse("请选择小区");
         }
         JsonObject d = new JsonObject();

@@ -20,8 +20,10 @@ import java.nio.file.Files;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public final class Store {
 
@@ -143,6 +145,18 @@ public final class Store {
             user.add("houses", new JsonArray());
         }
         return user.getAsJsonArray("houses");
+    }
+
+    /** The communities in which the user has an authenticated house. */
+    public Set<String> userAreaIds(JsonObject user) {
+        Set<String> ids = new LinkedHashSet<>();
+        for (JsonElement h : houses(user)) {
+            JsonObject house = find("houses", "housing_id", str(h.getAsJsonObject(), "housing_id"));
+            if (house != null) {
+                ids.add(str(house, "areas_id"));
+            }
+        }
+        return ids;
     }
 
     public JsonObject userForToken(String token) {

@@ -20,7 +20,7 @@ public final class VideoRoutes implements CommunityServer.Routes {
         server.api("Index/getCommunityVideoList", req -> {
             JsonObject user = req.user();
             String areasId = req.param("communit_id");
-            return ServiceRoutes.userAreaIds(req.store(), user).contains(areasId)
+            return req.store().userAreaIds(user).contains(areasId)
                     ? channels(req.store(), areasId) : new ArrayList<JsonObject>();
         });
         server.route("GET", "/getcourt", req -> channels(req.store(), req.param("id")));
