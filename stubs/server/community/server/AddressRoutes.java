@@ -2,8 +2,8 @@
  * Part of the replacement of the app's community backend (see CommunityServer): the user's delivery
  * addresses. List, add, edit, delete, the one default (the first address added is the default, and
  * deleting the default makes the next one default). Province, city and county come as the ids of
- * data/regions.json (GB codes, the same shape as the app's assets/region.json), whose names make the
- * address text. Tables: addresses, regions.
+ * the app's own region list (src/main/assets/region.json, GB codes, put on the class path as data/region.json), whose
+ * names make the address text. Tables: addresses, region.
  */
 package community.server;
 
@@ -29,7 +29,7 @@ public final class AddressRoutes implements CommunityServer.Routes {
 
     /** {province, city, county} of the region ids, or null when they don't name one county of one city of one province. */
     static JsonObject[] region(Store store, String provinceId, String cityId, String countyId) {
-        JsonObject province = store.find("regions", "province_id", provinceId);
+        JsonObject province = store.find("region", "province_id", provinceId);
         if (province == null) {
             return null;
         }

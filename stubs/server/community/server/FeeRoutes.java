@@ -6,7 +6,7 @@
  * answers status 1 with the arrears, or status 0 with the 99 periods that can be prepaid from the day
  * after the last billed one; Index/calculate prices N months; User/myPayRecord lists the caller's paid
  * bills (type 1; water, power and gas, types 2 to 4, are not run here). Tables: fee_houses,
- * property_bills, cards, houses, areas, cities, regions.
+ * property_bills, cards, houses, areas, cities, region.
  */
 package community.server;
 
@@ -51,7 +51,7 @@ public final class FeeRoutes implements CommunityServer.Routes {
 
     /** The county of a community: the one of its city whose name its address holds ("" when none). */
     static String county(Store store, JsonObject area) {
-        for (JsonObject province : store.table("regions")) {
+        for (JsonObject province : store.table("region")) {
             for (JsonElement c : province.getAsJsonArray("cities")) {
                 if (Store.str(c.getAsJsonObject(), "city_id").equals(Store.str(area, "city_id"))) {
                     for (JsonElement k : c.getAsJsonObject().getAsJsonArray("counties")) {

@@ -76,7 +76,7 @@ public final class HouseRoutes implements CommunityServer.Routes {
                 out.add(l);
             }
         }
-        out.sort(NeighbourRoutes.newestFirst());
+        OrderRoutes.newestFirst(out);
         return out;
     }
 

@@ -69,7 +69,7 @@ public final class MessageRoutes implements CommunityServer.Routes {
                 rows.add(m);
             }
         }
-        rows.sort(NeighbourRoutes.newestFirst());
+        OrderRoutes.newestFirst(rows);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject m : req.page(rows)) {
             m.addProperty("is_read", "1");

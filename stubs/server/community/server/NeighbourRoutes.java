@@ -11,7 +11,6 @@ package community.server;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 
 public final class NeighbourRoutes implements CommunityServer.Routes {
@@ -40,10 +39,6 @@ public final class NeighbourRoutes implements CommunityServer.Routes {
         return out;
     }
 
-    static Comparator<JsonObject> newestFirst() {
-        return Comparator.comparingLong((JsonObject r) -> Long.parseLong(Store.str(r, "created_time"))).reversed();
-    }
-
     private Object index(Req req) throws ApiException {
         req.user();
         List<JsonObject> posts = new ArrayList<>();
@@ -52,7 +47,7 @@ public final class NeighbourRoutes implements CommunityServer.Routes {
                 posts.add(p);
             }
         }
-        posts.sort(newestFirst());
+        OrderRoutes.newestFirst(posts);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : req.page(posts)) {
             out.add(listBean(req.store(), p));
@@ -87,7 +82,7 @@ public final class NeighbourRoutes implements CommunityServer.Routes {
         req.user();
         String postId = Store.str(post(req), "neighbours_id");
         List<JsonObject> comments = req.store().where("neighbour_comments", "neighbours_id", postId);
-        comments.sort(newestFirst());
+        OrderRoutes.newestFirst(comments);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : req.page(comments)) {
             JsonObject bean = Store.pick(c, "comment_id", "content", "created_time");

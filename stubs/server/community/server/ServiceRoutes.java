@@ -38,7 +38,7 @@ public final class ServiceRoutes implements CommunityServer.Routes {
     /** The rows of a table that belong to the user, newest first. */
     static List<JsonObject> mine(Req req, String table) throws ApiException {
         List<JsonObject> rows = req.store().where(table, "user_id", Store.str(req.user(), "user_id"));
-        rows.sort(NeighbourRoutes.newestFirst());
+        OrderRoutes.newestFirst(rows);
         return rows;
     }
 

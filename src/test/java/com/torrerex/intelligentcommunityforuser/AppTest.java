@@ -62,11 +62,7 @@ public abstract class AppTest {
     public void stopServer() {
         // destroyed activities leave the event bus, so they hear nothing of the next test
         for (ActivityController<?> controller : controllers) {
-            try {
-                controller.pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already finished and destroyed by the app
-            }
+            controller.close();
         }
         RxJavaPlugins.reset();
         System.clearProperty("community.server");
@@ -108,6 +104,13 @@ public abstract class AppTest {
     }
 
     protected <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        // as the phone does, a finished activity is destroyed (and leaves the event bus) before the next screen opens
+        controllers.removeIf(controller -> {
+            if (controller.get().isFinishing()) {
+                controller.close();
+            }
+            return controller.get().isDestroyed();
+        });
         ActivityController<T> controller = Robolectric.buildActivity(cls, intent);
         controllers.add(controller);
         controller.setup();

@@ -1,6 +1,7 @@
 /*
- * Plain stand-in, written for this app, for the Tencent ILive SDK's login state (com.tencent.ilivesdk). No ILive
- * server is reachable from here, so no session is ever set up: the user is never logged in and has no id.
+ * Plain stand-in, written for this app, for the Tencent ILive SDK's login state (com.tencent.ilivesdk), a sign-in
+ * service. No ILive server is reachable from here, so the stand-in accepts the user the app signs in and keeps that
+ * session until it is logged out.
  */
 package com.tencent.ilivesdk.core;
 
@@ -8,15 +9,25 @@ public class ILiveLoginManager {
 
     private static final ILiveLoginManager INSTANCE = new ILiveLoginManager();
 
+    private String myUserId;
+
     public static ILiveLoginManager getInstance() {
         return INSTANCE;
     }
 
+    public void iLiveLogin(String identifier) {
+        myUserId = identifier;
+    }
+
+    public void iLiveLogout() {
+        myUserId = null;
+    }
+
     public boolean isLogin() {
-        return false;
+        return myUserId != null;
     }
 
     public String getMyUserId() {
-        return null;
+        return myUserId;
     }
 }

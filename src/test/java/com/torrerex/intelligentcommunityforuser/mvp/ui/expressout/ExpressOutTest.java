@@ -19,11 +19,11 @@ import com.torrerex.intelligentcommunityforuser.mvp.ui.payfee.activity.PayActivi
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Express parcels (J38): a request is published, listed and shown as entered; a priced one is paid. */
+/** Express parcels (J38): requests are published, listed newest first and shown as entered; a priced one is paid. */
 public class ExpressOutTest extends AppTest {
 
     @Test
-    public void aParcelRequestIsListedAndShowsWhatWasEntered() {
+    public void parcelRequestsAreListedNewestFirstAndShowWhatWasEntered() {
         loginAsDemo();
         ExpressOutActivity out = launch(ExpressOutActivity.class);
         View list = out.findViewById(R.id.delivery_rv_list);
@@ -57,6 +57,23 @@ public class ExpressOutTest extends AppTest {
         ExpressDetailsActivity details = next(ExpressDetailsActivity.class);
         assertEquals("快递外发|中通快递|上门取件|3KG|0.012m³|6元|今天下午|幸福家园1号楼1单元101|",
                 texts(details.getWindow().getDecorView()));
+
+        // a second request, published within the same second, is listed before the first
+        click(out, R.id.toolbar_right_title);
+        release = next(ReleaseExpressActivity.class);
+        click(release, R.id.select_express_rel);
+        click(popup().findViewById(R.id.ok_tv));
+        click(release, R.id.select_community_rel);
+        click(popup().findViewById(R.id.ok_tv));
+        type(release, R.id.weight_et, "1");
+        type(release, R.id.volume_et, "0.005");
+        type(release, R.id.building_and_room_num_et, "2号楼1单元101");
+        type(release, R.id.price_et, "8");
+        type(release, R.id.time_et, "明天上午");
+        click(release, R.id.release_tv);
+        click(row(list, "中通快递"));
+        details = next(ExpressDetailsActivity.class);
+        assertTrue(texts(details.getWindow().getDecorView()).contains("|明天上午|幸福家园2号楼1单元101|"));
     }
 
     /** The payment stand-ins never pay: UnionPay answers "cancel" once the server has given the request for it. */

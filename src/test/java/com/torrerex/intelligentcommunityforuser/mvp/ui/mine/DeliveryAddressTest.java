@@ -60,17 +60,17 @@ public class DeliveryAddressTest extends AppTest {
         click(add, R.id.address_prefix_tv);
         choose(0); // 山东省
         choose(1); // 青岛市
-        choose(3); // 崂山区
-        assertEquals("山东省青岛市崂山区", text(add, R.id.address_prefix_tv));
+        choose(2); // 黄岛区
+        assertEquals("山东省青岛市黄岛区", text(add, R.id.address_prefix_tv));
         click(add, R.id.toolbar_right_title);
         assertEquals("收货地址已保存", toast());
         assertTrue(add.isFinishing());
         backTo(list);
-        assertEquals("李雷|13900000001|山东省青岛市崂山区滨海路2号|设为默认|编辑|删除|", row(list, 1));
+        assertEquals("李雷|13900000001|山东省青岛市黄岛区滨海路2号|设为默认|编辑|删除|", row(list, 1));
 
         clickIn(list, 1, R.id.edit_tv);
         AddDeliveryAddressActivity edit = next(AddDeliveryAddressActivity.class);
-        assertEquals("山东省青岛市崂山区", text(edit, R.id.address_prefix_tv));
+        assertEquals("山东省青岛市黄岛区", text(edit, R.id.address_prefix_tv));
         assertEquals("滨海路2号", text(edit, R.id.address_details_et));
         click(edit, R.id.toolbar_right_title);
         assertEquals("修改失败 修改前后的信息不能一样", toast());
@@ -78,7 +78,7 @@ public class DeliveryAddressTest extends AppTest {
         click(edit, R.id.toolbar_right_title);
         assertTrue(edit.isFinishing());
         backTo(list);
-        assertEquals("李雷|13900000001|山东省青岛市崂山区滨海路8号|设为默认|编辑|删除|", row(list, 1));
+        assertEquals("李雷|13900000001|山东省青岛市黄岛区滨海路8号|设为默认|编辑|删除|", row(list, 1));
 
         clickIn(list, 1, R.id.set_slightly_tv);
         assertTrue(row(list, 0).endsWith("幸福家园1栋1单元101|设为默认|编辑|删除|"));
@@ -88,7 +88,7 @@ public class DeliveryAddressTest extends AppTest {
         assertEquals("是否确认删除？", texts(ShadowDialog.getLatestDialog().findViewById(R.id.tip_tv)).replace("|", ""));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.ok_tv));
         backTo(list);
-        assertEquals("李雷|13900000001|山东省青岛市崂山区滨海路8号|默认地址|编辑|删除|", row(list, 0));
+        assertEquals("李雷|13900000001|山东省青岛市黄岛区滨海路8号|默认地址|编辑|删除|", row(list, 0));
         assertEquals(1, ((RecyclerView) list.findViewById(R.id.address_rv_list)).getAdapter().getItemCount());
     }
 }

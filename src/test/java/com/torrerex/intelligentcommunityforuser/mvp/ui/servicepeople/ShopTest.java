@@ -169,7 +169,7 @@ public class ShopTest extends AppTest {
     }
 
     @Test
-    public void merchantShopListsItsGoodsAndOpensTheChat() {
+    public void merchantShopListsItsGoodsAndTheUserChatsWithTheMerchant() {
         loginAsDemo();
         CommodityDetailsActivity details = product("1");
         click(details, R.id.into_shop_rel);
@@ -182,6 +182,12 @@ public class ShopTest extends AppTest {
         ServiceOnlineActivity chat = next(ServiceOnlineActivity.class);
         assertEquals("鲜果园", text(chat, R.id.toolbar_title));
         assertEquals("M2", chat.getIntent().getStringExtra("identify"));
+        click(chat, R.id.chat_send_tv);
+        assertEquals("", text(chat, R.id.chat_message_list_tv)); // nothing typed, nothing sent
+        type(chat, R.id.chat_input_et, "苹果今天能送到吗？");
+        click(chat, R.id.chat_send_tv);
+        assertEquals("我：苹果今天能送到吗？", text(chat, R.id.chat_message_list_tv));
+        assertEquals("", text(chat, R.id.chat_input_et));
     }
 
     @Test

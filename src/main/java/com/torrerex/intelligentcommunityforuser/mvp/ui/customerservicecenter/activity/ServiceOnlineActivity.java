@@ -18,6 +18,10 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.tencent.TIMConversationType;
+import com.tencent.TIMManager;
+import com.tencent.TIMMessage;
+import com.tencent.TIMTextElem;
+import com.tencent.TIMValueCallBack;
 import com.torrerex.intelligentcommunityforuser.R;
 import com.torrerex.intelligentcommunityforuser.app.utils.LoadingDialogUtil;
 import com.torrerex.intelligentcommunityforuser.di.component.DaggerServiceOnlineComponent;
@@ -29,7 +33,7 @@ import com.torrerex.intelligentcommunityforuser.mvp.presenter.ServiceOnlinePrese
 /**
  * 在线聊天: a one-to-one chat with a customer-service waiter (type 0, identify = the waiter's im_id) or a
  * merchant (type 1, identify = "M" + merchants_id). A waiter is told of the user through noticeWaiter.
- * The IM SDK here is a stand-in with no server, so a sent message is only shown in this screen.
+ * A message is sent through the IM SDK's conversation of that type and identify, and shown once the SDK says it was sent.
  */
 public class ServiceOnlineActivity extends BaseActivity<ServiceOnlinePresenter> implements ServiceOnlineContract.View {
     @BindView(R.id.toolbar_title)
@@ -41,6 +45,7 @@ public class ServiceOnlineActivity extends BaseActivity<ServiceOnlinePresenter> 
 
     private int type;
     private String identify;
+    private TIMConversationType conversationType;
 
     public static void navToChat(Context context, int type, String title, String identify, TIMConversationType conversationType) {
         Intent intent = new Intent(context, ServiceOnlineActivity.class);
@@ -70,6 +75,7 @@ public class ServiceOnlineActivity extends BaseActivity<ServiceOnlinePresenter> 
     public void initData(Bundle savedInstanceState) {
         type = getIntent().getIntExtra("type", 0);
         identify = getIntent().getStringExtra("identify");
+        conversationType = (TIMConversationType) getIntent().getSerializableExtra("conversationType");
         toolbar_title.setText(getIntent().getStringExtra("title"));
         if (type == 0) {
             mPresenter.noticeWaiter(SPUtils.getInstance("big_manager_for_user")
@@ -95,8 +101,22 @@ public class ServiceOnlineActivity extends BaseActivity<ServiceOnlinePresenter> 
                 if (TextUtils.isEmpty(text)) {
                     return;
                 }
-                chat_message_list_tv.append((chat_message_list_tv.length() == 0 ? "" : "\n") + "我：" + text);
-                chat_input_et.setText("");
+                TIMTextElem elem = new TIMTextElem();
+                elem.setText(text);
+                TIMMessage message = new TIMMessage();
+                message.addElement(elem);
+                TIMManager.getInstance().getConversation(conversationType, identify).sendMessage(message, new TIMValueCallBack<TIMMessage>() {
+                    @Override
+                    public void onError(int code, String desc) {
+                        showMessage("发送失败");
+                    }
+
+                    @Override
+                    public void onSuccess(TIMMessage timMessage) {
+                        chat_message_list_tv.append((chat_message_list_tv.length() == 0 ? "" : "\n") + "我：" + text);
+                        chat_input_et.setText("");
+                    }
+                });
                 break;
             default:
                 break;

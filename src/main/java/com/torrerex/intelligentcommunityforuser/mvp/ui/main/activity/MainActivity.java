@@ -17,6 +17,7 @@ import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
+import com.tencent.ilivesdk.core.ILiveLoginManager;
 import com.torrerex.intelligentcommunityforuser.R;
 import com.torrerex.intelligentcommunityforuser.app.WEApplication;
 import com.torrerex.intelligentcommunityforuser.app.utils.GoActivityUitls;
@@ -162,6 +163,16 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                 HttpStatic.doorIsLogin = false;
             }
         });
+    }
+
+    /**
+     * 视频通话服务(腾讯 ILive)以 "User" + 用户 id 登录, 退出登录时以同一身份登出
+     */
+    @Subscriber(tag = "signInHXInMainActivity")
+    private void signInHXInMainActivity(String msg) {
+        if (LoginUserInfoUtil.isLogin()) {
+            ILiveLoginManager.getInstance().iLiveLogin("User" + LoginUserInfoUtil.getLoginUserInfoBean().getUser_id());
+        }
     }
 
     /**

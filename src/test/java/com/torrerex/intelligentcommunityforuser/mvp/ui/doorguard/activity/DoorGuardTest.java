@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.hardware.Camera;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -16,19 +17,18 @@ import com.torrerex.intelligentcommunityforuser.mvp.ui.main.activity.MainActivit
 import com.torrerex.intelligentcommunityforuser.mvp.ui.main.activity.NewsTypeListActivity;
 import com.torrerex.intelligentcommunityforuser.txcloud.VideoCallForILiveActivity;
 import com.torrerex.intelligentcommunityforuser.zgmcddoors.DoorRecordActivity;
+import com.torrerex.intelligentcommunityforuser.zgmcddoors.FacePhotoActivity;
 import com.torrerex.intelligentcommunityforuser.zgmcddoors.PhoneActivity;
-import com.tencent.ilivesdk.core.ILiveLoginManager;
+import com.torrerex.intelligentcommunityforuser.zgmcddoors.UpdateFaceCameraActivity;
 import com.zghl.mclient.client.ZghlPhoneClient;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** J44 the door guard, J45 a door station's call, J47 a door visitor message. */
+/** J44 the door guard (keys, records, face), J45 a door station's call, J47 a door visitor message. */
 public class DoorGuardTest extends AppTest {
 
     private static View row(RecyclerView list, String text) {
@@ -53,6 +53,28 @@ public class DoorGuardTest extends AppTest {
         DoorRecordActivity records = next(DoorRecordActivity.class);
         String shown = texts(records.findViewById(R.id.recy_door_record));
         assertTrue(shown, shown.contains("西门") && shown.contains("手机开门"));
+    }
+
+    @Test
+    public void aFaceIsTakenAndRegisteredAtTheDoorService() {
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, back); // the phone's two cameras
+        ShadowCamera.addCameraInfo(1, front);
+        loginAsDemo();
+        MainActivity main = launch(MainActivity.class);
+        click(main, R.id.main_open_door_tv);
+        SelectDoorGuardActivity doorGuard = next(SelectDoorGuardActivity.class);
+        click(doorGuard, R.id.registered_face_rel);
+        UpdateFaceCameraActivity camera = next(UpdateFaceCameraActivity.class);
+        assertEquals(1, ShadowCamera.getLastOpenedCameraId()); // the front camera
+        click(camera, R.id.img_camera);
+        assertEquals("重拍", text(camera, R.id.camera_tv1));
+        click(camera, R.id.camera_tv2);
+        assertEquals("提交成功", toast());
+        FacePhotoActivity photo = next(FacePhotoActivity.class);
+        assertEquals("照片来源：手机拍照", text(photo, R.id.facephoto_from));
     }
 
     @Test
@@ -109,32 +131,20 @@ public class DoorGuardTest extends AppTest {
     }
 
     @Test
-    public void withoutTheVideoServiceNoCallIsPlaced() {
+    public void theVisitorsDoorIsVideoCalledOnceSignedInAndOpenedFromTheCall() {
         loginAsDemo();
-        click(row(doorMessages().findViewById(R.id.message_details_rv_list), "请确认是否开门").findViewById(R.id.call_video_tv));
+        launch(MainActivity.class); // signs the user in to the video-call service when a screen asks
+        RecyclerView list = doorMessages().findViewById(R.id.message_details_rv_list);
+        click(row(list, "请确认是否开门").findViewById(R.id.call_video_tv));
         assertEquals("与视频聊天服务器失去连接，请重新登录", toast());
         assertNull(nextStarted());
-    }
 
-    /** The video service's session (Tencent ILive, a sign-in service the app can't reach here) as if signed in. */
-    @Implements(ILiveLoginManager.class)
-    public static class ShadowSignedInILive {
-        @Implementation
-        protected boolean isLogin() {
-            return true;
-        }
-    }
-
-    @Test
-    @Config(shadows = ShadowSignedInILive.class, instrumentedPackages = "com.tencent.ilivesdk.core")
-    public void theVisitorsDoorIsVideoCalledWhenOnlineAndOpenedFromTheCall() {
-        loginAsDemo();
-        RecyclerView list = doorMessages().findViewById(R.id.message_details_rv_list);
         click(row(list, "东门门口机有访客呼叫").findViewById(R.id.call_video_tv));
         assertEquals("设备不在线，请联系管理员", toast());
 
         click(row(list, "请确认是否开门").findViewById(R.id.call_video_tv));
         VideoCallForILiveActivity call = next(VideoCallForILiveActivity.class);
+        assertEquals("User1", call.getIntent().getStringExtra("HostId"));
         click(call, R.id.open_door_tv);
         assertEquals("开门指令已发出", toast());
         assertTrue(call.isFinishing());

@@ -12,13 +12,13 @@ import android.widget.ImageView;
 import com.torrerex.intelligentcommunityforuser.AppTest;
 import com.torrerex.intelligentcommunityforuser.R;
 import com.torrerex.intelligentcommunityforuser.mvp.ui.healthsafety.activity.HealthSafetyControlActivity;
+import com.torrerex.intelligentcommunityforuser.mvp.ui.main.activity.MainActivity;
 
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
-/** J50 the community's video monitors, J51 health and safety: the escape route. */
+/** J50 the community's video monitors, J51 health and safety: its video monitors and escape route. */
 public class VideoMonitorTest extends AppTest {
 
     private static View child(ViewGroup parent, String text) {
@@ -39,22 +39,41 @@ public class VideoMonitorTest extends AppTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    /**
-     * The monitor screen loads the video vendor's native player libraries, which don't exist here (its player,
-     * PlayerServiceImpl, is plain Java): Robolectric makes System.loadLibrary a no-op in the classes it instruments.
-     */
+    /** Taps position of the home tab's grid (智能家居 is 3, 健康安全 7). */
+    private void openFromHome(int position) {
+        RecyclerView grid = launch(MainActivity.class).findViewById(R.id.home_menu_down_rv_list);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 1000);
+        click(grid.getChildAt(position));
+    }
+
+    /** The monitor opened on a channel plays the recorder's video (its speed shows in k/s). */
+    private void plays(String name) throws InterruptedException {
+        DHHKMonitorActivity monitor = next(DHHKMonitorActivity.class);
+        assertEquals(name, text(monitor, R.id.toolbar_title));
+        await(() -> monitor.findViewById(R.id.surface_speed).getVisibility() == View.VISIBLE);
+        assertTrue(text(monitor, R.id.surface_speed_tx).endsWith("k/s"));
+    }
+
     @Test
-    @Config(instrumentedPackages = "com.torrerex.intelligentcommunityforuser.mvp.ui.smarthome.activity")
     public void listsTheCommunitysChannelsAndPlaysOne() throws Exception {
         loginAsDemo();
-        SmartHomeActivity smartHome = launch(SmartHomeActivity.class);
+        openFromHome(3);
+        SmartHomeActivity smartHome = next(SmartHomeActivity.class);
         RecyclerView channels = smartHome.findViewById(R.id.video_monitors_rv_list);
         assertEquals("东门入口|地下车库|儿童游乐区|", texts(channels));
         click(child(channels, "地下车库"));
-        DHHKMonitorActivity monitor = next(DHHKMonitorActivity.class);
-        assertEquals("地下车库", text(monitor, R.id.toolbar_title));
-        await(() -> monitor.findViewById(R.id.surface_speed).getVisibility() == View.VISIBLE);
-        assertTrue(text(monitor, R.id.surface_speed_tx).endsWith("k/s"));
+        plays("地下车库");
+    }
+
+    @Test
+    public void theVideoMonitorTabOfHealthAndSafetyPlaysAChannel() throws Exception {
+        loginAsDemo();
+        openFromHome(7);
+        HealthSafetyControlActivity healthSafety = next(HealthSafetyControlActivity.class);
+        RecyclerView channels = healthSafety.findViewById(R.id.video_monitors_rv_list);
+        click(child(channels, "东门入口"));
+        plays("东门入口");
     }
 
     @Test
