@@ -1,6 +1,6 @@
 /*
  * Plain stand-in, written for this app, for a Tencent IM SDK conversation (com.tencent). No IM server is reachable
- * from here: a message sent to a user or group (type and peer) is accepted and answered as sent, on the main thread as
+ * from here: a message sent to a user or group (the peer) is accepted and answered as sent, on the main thread as
  * the SDK answers, and reaches no one; one with no peer is refused.
  */
 package com.tencent;
@@ -10,11 +10,9 @@ import android.os.Looper;
 
 public class TIMConversation {
 
-    private final TIMConversationType type;
     private final String peer;
 
-    TIMConversation(TIMConversationType type, String peer) {
-        this.type = type;
+    TIMConversation(String peer) {
         this.peer = peer;
     }
 

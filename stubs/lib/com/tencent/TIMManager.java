@@ -13,6 +13,6 @@ public class TIMManager {
     }
 
     public TIMConversation getConversation(TIMConversationType type, String peer) {
-        return new TIMConversation(type, peer);
+        return new TIMConversation(peer);
     }
 }
