@@ -92,7 +92,7 @@ public class DiffUpdateManager {
             Logger.log(TAG, "mergeApk mergeResult: " + succ);
             // On success the task points at the merged APK. The diff and its temporary folders are
             // removed either way.
-            if(succ && FileUtils.exists(task.filePath)) {
+            if(succ && FileUtils.exists(newPath)) {
                 task.filePath = newPath;
             } else {
                 FileUtils.deleteFile(task.filePath);
