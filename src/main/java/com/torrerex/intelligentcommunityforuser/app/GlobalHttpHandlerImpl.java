@@ -27,10 +27,6 @@ import org.json.JSONObject;
  */
 public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
     private Context context;
-    /**
-     * The toast reads this field when it runs on the main thread, not when it was scheduled.
-     */
-    private String tipString = "";
 
     public GlobalHttpHandlerImpl(Context context) {
         this.context = context;
@@ -70,18 +66,19 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
     }
 
     private void checkStatus(int status) {
+        final String tip;
         switch (status) {
             case 99:
-                tipString = "网络未连接";
+                tip = "网络未连接";
                 break;
             case 450:
-                tipString = "认证失败，请重新登录";
+                tip = "认证失败，请重新登录";
                 // 450 and 451 also clear the stored login, which finishes every activity except
                 // MainActivity.
                 delLoginInfo();
                 break;
             case 451:
-                tipString = "该账号已被冻结，请联系管理员";
+                tip = "该账号已被冻结，请联系管理员";
                 delLoginInfo();
                 break;
             default:
@@ -92,7 +89,7 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
         Observable.just(1).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(@NonNull Integer integer) throws Exception {
-                ToastUtils.showShort(tipString);
+                ToastUtils.showShort(tip);
             }
         });
     }
