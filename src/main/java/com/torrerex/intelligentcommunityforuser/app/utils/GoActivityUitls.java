@@ -3,6 +3,7 @@ package com.torrerex.intelligentcommunityforuser.app.utils;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -75,6 +76,14 @@ public class GoActivityUitls {
         // A new dialog is built only when none is showing, so repeated checks never stack dialogs.
         if (dialog_access_authority_tip == null || (!dialog_access_authority_tip.isShowing())) {
             dialog_access_authority_tip = new Dialog(context, R.style.myDialogStyle);
+            dialog_access_authority_tip.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface d) {
+                    if (dialog_access_authority_tip == d) {
+                        dialog_access_authority_tip = null;
+                    }
+                }
+            });
             // Throws ClassCastException if context is not an Activity.
             LayoutInflater inflater = ((Activity) context).getLayoutInflater();
             View contentView = inflater.inflate(R.layout.dialog_access_authority_tip, null);
@@ -150,6 +159,7 @@ public class GoActivityUitls {
                 dialog_access_authority_tip.show();
             } catch (Exception ex) {
                 ex.printStackTrace();
+                dialog_access_authority_tip = null;
             }
         }
     }
@@ -159,10 +169,10 @@ public class GoActivityUitls {
      * 关闭dialog_access_authority_tip
      */
     public static void dismissDialogSccessAuthorityTip() {
-        // The field stays set; the next check builds a fresh dialog because this one is no longer
-        // showing.
+        // The field is cleared; the next check builds a fresh dialog.
         if (dialog_access_authority_tip != null) {
             dialog_access_authority_tip.dismiss();
+            dialog_access_authority_tip = null;
         }
     }
 
