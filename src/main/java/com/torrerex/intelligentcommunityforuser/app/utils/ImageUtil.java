@@ -20,9 +20,12 @@ public class ImageUtil {
     public static String bitmap2File(Bitmap bitmap, String name) {
         File file = new File(WEApplication.getInstance().getCacheDir(), name + ".jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+                throw new IOException("compress failed");
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
         }
         return file.getPath();
     }
