@@ -67,7 +67,7 @@ public class MainModel extends BaseModel implements MainContract.Model {
 
     @Override
     public Observable<BaseJson<CollapseControlBean>> getIsCollapse() {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getIsCollapse("access_token");
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getIsCollapse(LoginUserInfoUtil.getLoginUserInfoBean().getAccess_token());
     }
 
     @Override
