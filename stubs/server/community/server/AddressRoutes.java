@@ -131,7 +131,7 @@ public final class AddressRoutes implements CommunityServer.Routes {
         return null;
     }
 
-    /** Refuses an edit that changes nothing (the app then adds "修改前后的信息不能一样"). */
+    /** Refuses an edit that changes nothing. */
     private Object editUserAddress(Req req) throws ApiException {
         JsonObject a = own(req);
         JsonObject row = form(req);

@@ -181,9 +181,8 @@ public class AddDeliveryAddressPresenter extends BasePresenter<AddDeliveryAddres
                             ToastUtils.showShort("收货地址已保存");
                             mRootView.killMyself();
                         } else {
-                            // The fixed suffix is appended to every failure message from this
-                            // call, whatever reason the server gave.
-                            mRootView.showMessage(baseJson.getMsg()+" 修改前后的信息不能一样");
+                            // The server's failure message is shown as given.
+                            mRootView.showMessage(baseJson.getMsg());
                         }
                     }
                 });

@@ -73,7 +73,11 @@ public class DeliveryAddressTest extends AppTest {
         assertEquals("山东省青岛市黄岛区", text(edit, R.id.address_prefix_tv));
         assertEquals("滨海路2号", text(edit, R.id.address_details_et));
         click(edit, R.id.toolbar_right_title);
-        assertEquals("修改失败 修改前后的信息不能一样", toast());
+        assertEquals("修改失败", toast());
+        type(edit, R.id.phone_et, "1390000");
+        click(edit, R.id.toolbar_right_title);
+        assertEquals("请输入正确的联系电话", toast());
+        type(edit, R.id.phone_et, "13900000001");
         type(edit, R.id.address_details_et, "滨海路8号");
         click(edit, R.id.toolbar_right_title);
         assertTrue(edit.isFinishing());
