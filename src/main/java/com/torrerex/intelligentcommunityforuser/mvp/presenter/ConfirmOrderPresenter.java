@@ -78,11 +78,10 @@ public class ConfirmOrderPresenter extends BasePresenter<ConfirmOrderContract.Mo
     //提交订单，成功后跳转支付页
     public void submitOrder(List<String> param, String goods_id, String goods_num, String type, String address_id, float all_price) {
         // all_price is not sent with the order. It is only formatted by NumUtil.getTwoPointNum and
-        // passed on, so the pay screen gets this client value rather than a server total. Retries
-        // may resend the submission.
+        // passed on, so the pay screen gets this client value rather than a server total. The
+        // submission is not resent.
         mModel.submitOrder(param, goods_id, goods_num, type, address_id)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
