@@ -34,8 +34,8 @@ public class SearchCommodityPresenter extends BasePresenter<SearchCommodityContr
     private AppManager mAppManager;
 
     /**
-     * The next page to request, starting from 1. A pull-to-refresh resets it to 1, and only a
-     * successful response moves it forward.
+     * The next page to request, starting from 1. A pull-to-refresh asks for page 1, and only a
+     * successful response moves it, to the page after the one loaded.
      */
     private int current_page_num = 1;
 
@@ -57,13 +57,11 @@ public class SearchCommodityPresenter extends BasePresenter<SearchCommodityContr
     public void getGoodsList(String recommend, String cate_one, String cate_two, String price, String sale, String comment,
                              String goods_name, String merchants_id, boolean pullToRefresh) {
 
-        if (pullToRefresh) {
-            current_page_num = 1;
-        }
+        final int request_page_num = pullToRefresh ? 1 : current_page_num;
 
         // The page size is fixed at 10. Network failures are retried up to 3 times, 2 seconds
         // apart, before the error handler sees them, and the cursor stays where it was.
-        mModel.getGoodsList("" + current_page_num, "10", recommend, cate_one, cate_two, price, sale,
+        mModel.getGoodsList("" + request_page_num, "10", recommend, cate_one, cate_two, price, sale,
                 comment, goods_name, merchants_id)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
@@ -78,7 +76,7 @@ public class SearchCommodityPresenter extends BasePresenter<SearchCommodityContr
                             // The cursor only moves here, so a failed or rejected load repeats the
                             // same page. For example, if page 3 fails, the next call asks for page
                             // 3 again.
-                            current_page_num++;
+                            current_page_num = request_page_num + 1;
                             // The refresh flag is passed on so the view can tell a page-1 result
                             // from one that follows earlier pages.
                             mRootView.setAdapter(baseJson.getData(), pullToRefresh);
