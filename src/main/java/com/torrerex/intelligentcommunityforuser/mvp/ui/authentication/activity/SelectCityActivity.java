@@ -277,6 +277,9 @@ public class SelectCityActivity extends BaseActivity<SelectCityPresenter> implem
           checkToActivity(localCity.getCity_id(), localCity.getCity());
         }
         break;
+      case R.id.country_iv_cleartext:
+        country_et_search_et.setText("");
+        break;
     }
   }
 
@@ -336,7 +339,10 @@ public class SelectCityActivity extends BaseActivity<SelectCityPresenter> implem
 
   @Override
   public void onPermissionsGranted(int requestCode, List<String> perms) {
-    startLocation();
+    // REQUEST_PERMISSIONS is handled by the annotated requestPermissions method.
+    if (requestCode != REQUEST_PERMISSIONS) {
+      startLocation();
+    }
   }
 
   @Override

@@ -86,6 +86,9 @@ public class HouseAuthenticationTest extends AppTest {
         SelectCityActivity city = next(SelectCityActivity.class);
         // the location comes from MainActivity (the Baidu stand-in's position: 烟台市)
         assertEquals("烟台市", text(city, R.id.location_city_name_tv));
+        type(city, R.id.country_et_search_et, "青岛");
+        click(city, R.id.country_iv_cleartext);
+        assertEquals("", text(city, R.id.country_et_search_et));
         click(city, R.id.local_city_rel);
 
         SelectCommunityActivity community = next(SelectCommunityActivity.class);
