@@ -268,7 +268,7 @@ public class SelectCommunityActivity extends BaseActivity<SelectCommunityPresent
                 requestPermissions();
                 break;
             // This re-queries with the last fix instead of asking for a new location, and it uses
-            // the city number from the intent.
+            // the current city number.
             case R.id.refresh_tv:
                 if(locationForLocal != null){
                     country_et_search_et.setText("");
@@ -307,10 +307,11 @@ public class SelectCommunityActivity extends BaseActivity<SelectCommunityPresent
             mPresenter.getAuthAreas("",  ""  + BDLocation.getLongitude(),  ""  + BDLocation.getLatitude(), "" + cityNumber);
         }else {
             // The city name from the fix is mapped to a local city. An unknown city keeps the
-            // intent's city number and title.
+            // current city number and title.
             localCity = LocalCityInfoUtil.getCityIdByCityName(BDLocation.getCity());
             if(localCity != null){
                 this.cityName = localCity.getCity();
+                this.cityNumber = "" + localCity.getCity_id();
                 toolbar_title.setText("选择社区(" + cityName +")");
                 mPresenter.getAuthAreas("", "" + BDLocation.getLongitude(), "" + BDLocation.getLatitude(), "" + localCity.getCity_id());
             }else {
@@ -354,7 +355,7 @@ public class SelectCommunityActivity extends BaseActivity<SelectCommunityPresent
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        startLocation();
+        // Location is started by the method annotated with AfterPermissionGranted.
     }
 
     @Override
