@@ -172,14 +172,12 @@ public class ComplaintDetailsActivity extends BaseActivity<ComplaintDetailsPrese
 
 
     private void openBigImgForUp(int imgPosition) {
-        PictureSelector.create(ComplaintDetailsActivity.this).openCamera(PictureMimeType.ofImage());
         // imgPosition indexes previewListForUp, which matches thumbnail order because both come
         // from the same split array.
         PictureSelector.create(ComplaintDetailsActivity.this).externalPicturePreview(imgPosition, previewListForUp);
     }
 
     private void openBigImgForDown(int imgPosition) {
-        PictureSelector.create(ComplaintDetailsActivity.this).openCamera(PictureMimeType.ofImage());
         PictureSelector.create(ComplaintDetailsActivity.this).externalPicturePreview(imgPosition, previewListForDown);
     }
 
