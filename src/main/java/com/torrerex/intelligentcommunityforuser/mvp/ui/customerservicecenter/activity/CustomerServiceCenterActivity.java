@@ -143,28 +143,27 @@ public class CustomerServiceCenterActivity extends BaseActivity<CustomerServiceP
      * 弹出客户服务提示电话的弹窗
      */
     private void openCustomerServiceDialogInner(String moblie) {
-        // An existing hidden dialog is reused as it is, keeping the number text and dial target
-        // from when it was first built. Any other case, including a dialog already showing, builds
-        // and shows a new one.
-        if (dialog_customer_service_tip != null && !dialog_customer_service_tip.isShowing()) {
-            dialog_customer_service_tip.show();
-        } else {
-            dialog_customer_service_tip = new Dialog(this, R.style.myDialogStyle);
-            View view = getLayoutInflater().inflate(R.layout.dialog_customer_service_center_tip, null);
-            TextView cancel_tv = (TextView) view.findViewById(R.id.cancel_tv);
-            TextView tip_tv = (TextView) view.findViewById(R.id.tip_tv);
-            TextView ok_tv = (TextView) view.findViewById(R.id.ok_tv);
-            tip_tv.setText("客服中心电话：" + moblie);
-            ok_tv.setText("拨打电话");
-            cancel_tv.setOnClickListener(view1 -> dialog_customer_service_tip.dismiss());
-            ok_tv.setOnClickListener(view12 -> {
-                // Dismiss before dialing so the dialog is not left open behind the dialer.
-                dialog_customer_service_tip.dismiss();
-                PhoneUtils.dial(moblie);
-            });
-            dialog_customer_service_tip.setContentView(view);
-            dialog_customer_service_tip.show();
+        // A dialog already showing is dismissed, then a new one is built with the current number
+        // and shown.
+        if (dialog_customer_service_tip != null && dialog_customer_service_tip.isShowing()) {
+            dialog_customer_service_tip.dismiss();
         }
+        Dialog dialog = new Dialog(this, R.style.myDialogStyle);
+        dialog_customer_service_tip = dialog;
+        View view = getLayoutInflater().inflate(R.layout.dialog_customer_service_center_tip, null);
+        TextView cancel_tv = (TextView) view.findViewById(R.id.cancel_tv);
+        TextView tip_tv = (TextView) view.findViewById(R.id.tip_tv);
+        TextView ok_tv = (TextView) view.findViewById(R.id.ok_tv);
+        tip_tv.setText("客服中心电话：" + moblie);
+        ok_tv.setText("拨打电话");
+        cancel_tv.setOnClickListener(view1 -> dialog.dismiss());
+        ok_tv.setOnClickListener(view12 -> {
+            // Dismiss before dialing so the dialog is not left open behind the dialer.
+            dialog.dismiss();
+            PhoneUtils.dial(moblie);
+        });
+        dialog.setContentView(view);
+        dialog.show();
     }
 
     @Override
