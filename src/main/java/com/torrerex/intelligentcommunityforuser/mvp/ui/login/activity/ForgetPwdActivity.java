@@ -42,6 +42,7 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPwdPresenter> implemen
 
     //计时
     private int MAXTIME;
+    private Thread countDownThread;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -102,7 +103,7 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPwdPresenter> implemen
     //开启倒计时
     @Override
     public void startCountDown() {
-        new Thread() {
+        countDownThread = new Thread() {
             public void run() {
                 try {
                     MAXTIME = 60;
@@ -117,7 +118,8 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPwdPresenter> implemen
                     e.printStackTrace();
                 }
             }
-        }.start();
+        };
+        countDownThread.start();
     }
 
     //接收倒计时进度数据，更新到控件
@@ -141,6 +143,9 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPwdPresenter> implemen
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countDownThread != null) {
+            countDownThread.interrupt();
+        }
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
