@@ -74,6 +74,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
 
     private boolean isAgree = true;
     private int MAXTIME;
+    private Thread countDownThread;
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
         DaggerRegisterComponent
@@ -165,7 +166,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
 
     @Override
     public void startCountDown() {
-        new Thread() {
+        countDownThread = new Thread() {
             public void run() {
                 try {
                     MAXTIME = 60;
@@ -180,7 +181,8 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                     e.printStackTrace();
                 }
             }
-        }.start();
+        };
+        countDownThread.start();
     }
 
     Handler handler = new Handler() {
@@ -203,6 +205,8 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countDownThread != null)
+            countDownThread.interrupt();
         if (handler!=null)
             handler.removeCallbacksAndMessages(null);
     }
@@ -231,7 +235,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        checkInputInfo();
+        // registration continues in the @AfterPermissionGranted method
     }
 
     @Override
