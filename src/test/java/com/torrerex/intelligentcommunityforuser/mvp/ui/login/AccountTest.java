@@ -3,6 +3,7 @@ package com.torrerex.intelligentcommunityforuser.mvp.ui.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +29,9 @@ import com.torrerex.intelligentcommunityforuser.mvp.ui.mine.activity.PersonDataA
 import com.torrerex.intelligentcommunityforuser.mvp.ui.mine.activity.PersonSettingActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The account jobs: start, log in, register, reset and change the password, change the phone, log out. */
@@ -57,10 +60,16 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void guestStartReachesMain() throws Exception {
-        launch(WelcomeActivity.class);
+    public void guestStartReachesMainOnce() throws Exception {
+        ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        // the user leaves the splash screen and comes back before it moves on
+        welcome.pause().stop().restart().start().resume();
         assertEquals(MainActivity.class.getName(), startedFromWelcome());
+        Thread.sleep(3000);
+        idle();
+        assertNull(nextStarted());
         assertFalse(LoginUserInfoUtil.isLogin());
+        welcome.close();
     }
 
     @Test

@@ -72,9 +72,15 @@ public class WelcomeActivity extends Activity {
 
     }
 
+    private boolean navigationStarted;
+
     @Override
     protected void onStart() {
         super.onStart();
+        if (navigationStarted) {
+            return;
+        }
+        navigationStarted = true;
         new Thread(new Runnable() {
             @Override
             public void run() {
