@@ -454,7 +454,10 @@ public class ByHandCameraActivity extends BaseActivity<ByHandCameraPresenter> im
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        checkInputInfo();
+        // REQUEST_PERMISSIONS is continued by the @AfterPermissionGranted method below.
+        if (requestCode != REQUEST_PERMISSIONS) {
+            checkInputInfo();
+        }
     }
 
     @Override
