@@ -87,8 +87,13 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         mFragments.add(ServicepeopleFragment.newInstance(mTitles[2]));
         mFragments.add(MineFragment.newInstance(mTitles[3]));
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        for (Fragment fragment : mFragments) {
-            transaction.add(R.id.main_container_fl, fragment);
+        for (int i = 0; i < mFragments.size(); i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(mTitles[i]);
+            if (restored != null) {
+                mFragments.set(i, restored);
+            } else {
+                transaction.add(R.id.main_container_fl, mFragments.get(i), mTitles[i]);
+            }
         }
         transaction.commitNow();
 
