@@ -49,11 +49,13 @@ public class AuthCommunityRVAdapter extends BaseQuickAdapter<UserAuthAreaBean, B
                 .into(bg_iv);
         // The selected card's title area becomes 1.1 × 120dp, e.g. 360px becomes 396px at 3x
         // density.
+        ViewGroup.LayoutParams layoutParams = title_base_rel.getLayoutParams();
         if (item.isSelected()){
-            ViewGroup.LayoutParams layoutParams = title_base_rel.getLayoutParams();
             layoutParams.height = (int) (ConvertUtils.dp2px(120) * 1.1);
-            title_base_rel.setLayoutParams(layoutParams);
+        } else {
+            layoutParams.height = ConvertUtils.dp2px(120);
         }
+        title_base_rel.setLayoutParams(layoutParams);
 
         // The mask covers every card except the selected one.
         helper.setVisible(R.id.mask_over_tv, !item.isSelected());
