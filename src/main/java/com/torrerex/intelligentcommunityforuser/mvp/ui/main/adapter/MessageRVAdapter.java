@@ -86,10 +86,10 @@ public class MessageRVAdapter extends BaseQuickAdapter<MessageBean, BaseViewHold
     }
 
     /**
-     * Static and shared by all instances; the dialog's buttons dismiss whichever dialog was opened
+     * Shared by all rows of this adapter; the dialog's buttons dismiss whichever dialog was opened
      * last.
      */
-    private static Dialog dialog_delete_tip;
+    private Dialog dialog_delete_tip;
 
     private void openDeleteDialog(TextView right_delete_tv, int newsType) {
         dialog_delete_tip = new Dialog(right_delete_tv.getContext(), R.style.myDialogStyle);
