@@ -540,6 +540,7 @@ public class MainInnerFragment extends BaseFragment<MainInnerPresenter> implemen
     @Override
     public void onResume() {
         super.onResume();
+        banner_guide_content.startAutoPlay();
         // The message badge is refreshed on every resume, and only authenticated users query it.
         if (LoginUserInfoUtil.isAuth()) {
             mPresenter.messageList();
