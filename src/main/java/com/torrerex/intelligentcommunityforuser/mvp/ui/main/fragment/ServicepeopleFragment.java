@@ -283,7 +283,7 @@ public class ServicepeopleFragment extends BaseFragment<ServicepeoplePresenter> 
     }
 
     /**
-     * Stops the carousel while the screen is in the background; onStart restarts it.
+     * Stops the carousel while the screen is in the background; onResume restarts it.
      */
     @Override
     public void onPause() {
@@ -316,6 +316,7 @@ public class ServicepeopleFragment extends BaseFragment<ServicepeoplePresenter> 
     @Override
     public void onResume() {
         super.onResume();
+        banner_guide_content.startAutoPlay();
         EventBus.getDefault().post("msg", "getShopCarNumInMainActivity");
     }
 
