@@ -152,6 +152,7 @@ public class AddDeliveryAddressActivity extends BaseActivity<AddDeliveryAddressP
                     // read a bean.
                     if (!TextUtils.isEmpty(provincsList.get(selectionPosition))) {
                         currentProvinceBean = provinceBeens.get(selectionPosition);
+                        address_prefix_tv.setText("");
                         // Choosing a province loads cities, whose popup opens on arrival. A city
                         // pick loads counties the same way.
                         mPresenter.getCity(currentProvinceBean.getProvince_id());
@@ -179,6 +180,7 @@ public class AddDeliveryAddressActivity extends BaseActivity<AddDeliveryAddressP
                     int selectionPosition = slideFromBottomForCitysPopup.getSelectionPosition();
                     if (!TextUtils.isEmpty(citysList.get(selectionPosition))) {
                         currentCityBean = cityBeens.get(selectionPosition);
+                        address_prefix_tv.setText("");
                         mPresenter.getCounty(currentCityBean.getCity_id());
                     }
                     break;
@@ -206,8 +208,8 @@ public class AddDeliveryAddressActivity extends BaseActivity<AddDeliveryAddressP
                     int selectionPosition = slideFromBottomForCountysPopup.getSelectionPosition();
                     if (!TextUtils.isEmpty(countysList.get(selectionPosition))) {
                         currentCountyBean = countyBeens.get(selectionPosition);
-                        // The prefix text is set only here and in setAddressInfo, after all three
-                        // current beans exist.
+                        // The prefix text is filled only here and in setAddressInfo, after all three
+                        // current beans exist; a new province or city pick clears it.
                         address_prefix_tv.setText(currentProvinceBean.getProvince() + currentCityBean.getCity() + currentCountyBean.getCounty());
                     }
                     break;
