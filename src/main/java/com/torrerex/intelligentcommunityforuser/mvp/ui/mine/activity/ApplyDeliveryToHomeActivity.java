@@ -242,7 +242,13 @@ public class ApplyDeliveryToHomeActivity extends BaseActivity<ApplyDeliveryToHom
         String input_price_string = input_price_et.getText().toString().trim();
         // A value that parses to zero, such as "0.00", is rejected. The fee is passed on as the
         // trimmed text, not as the parsed number.
-        if (TextUtils.isEmpty(input_price_string)  ||  Float.parseFloat(input_price_string) == 0)  {
+        boolean invalid_price;
+        try {
+            invalid_price = TextUtils.isEmpty(input_price_string)  ||  Float.parseFloat(input_price_string) == 0;
+        } catch (NumberFormatException e) {
+            invalid_price = true;
+        }
+        if (invalid_price)  {
             ToastUtils.showShort("请输入支付费用");
             return;
         }
