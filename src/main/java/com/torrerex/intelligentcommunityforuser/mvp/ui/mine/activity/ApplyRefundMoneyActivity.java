@@ -145,7 +145,7 @@ public class ApplyRefundMoneyActivity extends BaseActivity<ApplyRefundMoneyPrese
         String refund_reason_string = input_refund_reason_et.getText().toString().trim();
         // The amount must parse to a nonzero value no greater than the cap, and a reason is
         // required. Images are checked last, in uploadImg.
-        if (TextUtils.isEmpty(refund_amount_string) || Float.parseFloat(refund_amount_string) == 0) {
+        if (TextUtils.isEmpty(refund_amount_string) || ".".equals(refund_amount_string) || Float.parseFloat(refund_amount_string) == 0) {
             ToastUtils.showShort("请输入退款金额");
         } else if (Float.parseFloat(refund_amount_string) > most_refund_money) {
             ToastUtils.showShort("退款金额最多" + NumUtil.getTwoPointNum(most_refund_money) + "元");
