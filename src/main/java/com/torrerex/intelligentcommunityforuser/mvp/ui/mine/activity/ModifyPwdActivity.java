@@ -41,6 +41,7 @@ public class ModifyPwdActivity extends BaseActivity<ModifyPwdPresenter> implemen
     private int fromType;
 
     private int MAXTIME;
+    private Thread countDownThread;
     /**
      * Receives the seconds left in msg.what. Any value above 0 shows "Ns" and disables the button;
      * 0 restores the prompt text and enables it again. Messages are skipped while the view field
@@ -151,6 +152,7 @@ public class ModifyPwdActivity extends BaseActivity<ModifyPwdPresenter> implemen
                 }
             }
         };
+        countDownThread = t;
         t.start();
     }
 
@@ -160,6 +162,9 @@ public class ModifyPwdActivity extends BaseActivity<ModifyPwdPresenter> implemen
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countDownThread != null) {
+            countDownThread.interrupt();
+        }
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
