@@ -277,7 +277,6 @@ public class MyApplyRepairDetailsActivity extends BaseActivity<MyApplyRepairDeta
     }
 
     private void openBigImg(int imgPosition) {
-        PictureSelector.create(this).openCamera(PictureMimeType.ofImage());
         PictureSelector.create(this).externalPicturePreview(imgPosition, previewList);
     }
 
