@@ -49,7 +49,7 @@ public class MyDeliveryAddressActivity extends BaseActivity<MyDeliveryAddressPre
 
     private AddressRVAdapter addressRVAdapter;
     private List<AddressBean> addressBeensForLocal = new ArrayList<>();
-    private static Dialog dialog_delete_tip;
+    private Dialog dialog_delete_tip;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
