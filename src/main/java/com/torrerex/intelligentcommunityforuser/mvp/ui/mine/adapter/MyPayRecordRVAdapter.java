@@ -40,19 +40,19 @@ public class MyPayRecordRVAdapter extends BaseQuickAdapter<MyPayRecordBean, Base
                 // 水费
                 helper.setVisible(R.id.record_id_tv, false);
                 helper.setText(R.id.start_and_end_time, "水费：    ");
-                helper.setText(R.id.start_and_end_time, "缴费账户：");
+                helper.setText(R.id.address_tv, "缴费账户：");
                 break;
             case 3:
                 // 电费
                 helper.setVisible(R.id.record_id_tv, false);
                 helper.setText(R.id.start_and_end_time, "电费：    ");
-                helper.setText(R.id.start_and_end_time, "缴费账户：");
+                helper.setText(R.id.address_tv, "缴费账户：");
                 break;
             case 4:
                 // 燃气费
                 helper.setVisible(R.id.record_id_tv, false);
                 helper.setText(R.id.start_and_end_time, "燃气费：    ");
-                helper.setText(R.id.start_and_end_time, "缴费账户：");
+                helper.setText(R.id.address_tv, "缴费账户：");
                 break;
         }
     }
