@@ -54,13 +54,17 @@ public class OrderDetailsListRVAdapter extends BaseQuickAdapter<OrderBean.GoodsD
         helper.setText(R.id.status_tv, status_string);
 
         // Only the first of the comma-separated image addresses is loaded. With no image text,
-        // nothing is loaded here.
+        // the image is cleared.
         if (!TextUtils.isEmpty(item.getGoods_image())) {
             PorterShapeImageView commodity_img_iv = helper.getView(R.id.commodity_img_iv);
             Glide.with(commodity_img_iv.getContext())
                     .load(item.getGoods_image().split(",")[0])
                     .apply(new RequestOptions().dontAnimate().diskCacheStrategy(DiskCacheStrategy.ALL))
                     .into(commodity_img_iv);
+        } else {
+            PorterShapeImageView commodity_img_iv = helper.getView(R.id.commodity_img_iv);
+            Glide.with(commodity_img_iv.getContext()).clear(commodity_img_iv);
+            commodity_img_iv.setImageDrawable(null);
         }
 
 
