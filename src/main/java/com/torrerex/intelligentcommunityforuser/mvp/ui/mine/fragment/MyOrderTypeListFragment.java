@@ -63,10 +63,10 @@ public class MyOrderTypeListFragment extends BaseFragment<MyOrderTypeListPresent
     private ArrayList<String> wheelList = new ArrayList<>();
     private int current_status = 0;
     /**
-     * This is static, so all instances share it and each openCancelDialog call replaces it. The
-     * dismiss handlers act on whichever dialog was opened last.
+     * Each openCancelDialog call replaces it. The dismiss handlers act on whichever dialog was
+     * opened last.
      */
-    private static Dialog dialog_cancel_tip;
+    private Dialog dialog_cancel_tip;
     /**
      * The status travels in the arguments, so it is still there when the system recreates the
      * fragment.
