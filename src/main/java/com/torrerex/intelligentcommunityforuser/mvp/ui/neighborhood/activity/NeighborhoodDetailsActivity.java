@@ -255,9 +255,6 @@ public class NeighborhoodDetailsActivity extends BaseActivity<NeighborhoodDetail
         neighborhoodImgRVAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                PictureSelector.create((Activity) img_rv_list.getContext())
-                        .openCamera(PictureMimeType.ofImage());
-
                 //预览图片
                 PictureSelector.create((Activity) img_rv_list.getContext())
                         .externalPicturePreview(position,previewList);
@@ -325,7 +322,7 @@ public class NeighborhoodDetailsActivity extends BaseActivity<NeighborhoodDetail
         }
     }
 
-    private static Dialog dialog_delete_tip;
+    private Dialog dialog_delete_tip;
     //删除确认提示框  delType 0 删除邻里  1 删除评论
     private void openDeleteDialog(String id, int delType) {
         // Each call builds a new dialog. The field holds the latest one so the button lambdas
