@@ -75,7 +75,6 @@ public class NeighborhoodRVAdapter extends BaseQuickAdapter<NeighboursListBean, 
         neighborhoodImgRVAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                PictureSelector.create((Activity) img_rv_list.getContext()).openCamera(PictureMimeType.ofImage());
                 // The grid position indexes previewList directly, since both come from the same
                 // split array in the same order.
                 PictureSelector.create((Activity) img_rv_list.getContext()).externalPicturePreview(position,previewList);
