@@ -125,7 +125,7 @@ public class CommunityServiceFeeSelectDateActivityActivity extends BaseActivity<
             case R.id.to_pay_fee_tv:
                 // PayActivity gets fromType 2, the NumUtil-formatted amount, the month count and
                 // the bean.
-                startActivity(new Intent(this, PayActivity.class).putExtra("fromType", 2).putExtra("need_pay_money_string", need_pay_money_string).putExtra("current_month_num_string", current_month_num_string).putExtra("propertyHistoryBean",propertyHistoryBean));
+                startActivity(new Intent(this, PayActivity.class).putExtra("fromType", 2).putExtra("need_pay_money_string", need_pay_money_string).putExtra("current_month_num_string", month_num_tv.getText().toString().trim()).putExtra("propertyHistoryBean",propertyHistoryBean));
                 break;
             default:
                 break;
