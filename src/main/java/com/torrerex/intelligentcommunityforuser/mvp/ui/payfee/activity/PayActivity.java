@@ -313,7 +313,7 @@ public class PayActivity extends BaseActivity<PayPresenter> implements PayContra
 
     //打开价格已更改提示dialog
     private void openPriceHasChangedDialog(String newPrice) {
-        if (dialog_price_has_changed_tip == null || dialog_price_has_changed_tip.isShowing()){
+        if (dialog_price_has_changed_tip == null || !dialog_price_has_changed_tip.isShowing()){
             //创建并展示dialog
 
             dialog_price_has_changed_tip = new Dialog(this, R.style.myDialogStyle);
