@@ -161,7 +161,6 @@ public class HouseDetailsActivity extends BaseActivity<HouseDetailsPresenter> im
     @Override
     public void onBannerItemClick(BGABanner banner, ImageView itemView, String model, int position) {
         //打开预览
-        PictureSelector.create(this).openCamera(PictureMimeType.ofImage());
         // The clicked banner position selects the starting image in previewList.
         PictureSelector.create(this).externalPicturePreview(position, previewList);
     }
@@ -193,6 +192,9 @@ public class HouseDetailsActivity extends BaseActivity<HouseDetailsPresenter> im
     }
 
     private void contactPublisher() {
+        if (houseDetailsBeanForLocal == null) {
+            return;
+        }
         // The phone field is used first, and connect_mobile is the fallback when it is null or
         // empty.
         if (!TextUtils.isEmpty(houseDetailsBeanForLocal.getPhone())) {
@@ -242,6 +244,12 @@ public class HouseDetailsActivity extends BaseActivity<HouseDetailsPresenter> im
         super.onStart();
 
         //开始自动播放
+        banner_guide_content.startAutoPlay();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
         banner_guide_content.startAutoPlay();
     }
 
