@@ -11,6 +11,7 @@ import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -257,6 +258,7 @@ public class HouseSaleAndRentalActivity extends BaseActivity<HouseSaleAndRentalP
         SPUtils.getInstance("big_manager_for_user").put("current_city_info", authCityBean.getCity_id() + "-" + authCityBean.getCity());
         currentAuthCityBean = authCityBean;
         toolbar_right_city_title.setText(currentAuthCityBean.getCity());
+        isRightHasRefreshing = vp_viewpager_content.getCurrentItem() == 1;
         // This makes the next endRefreshing close the header after a 200 ms delay instead of at
         // once.
         isFirstRefreshing = true;
@@ -390,6 +392,19 @@ public class HouseSaleAndRentalActivity extends BaseActivity<HouseSaleAndRentalP
 
             // Returns the instances built in initData. position must be 0 or 1.
             return mFragments[position];
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            // After recreation the pager reuses restored fragments, so keep the fields pointing at them.
+            mFragments[position] = fragment;
+            if (position == 0) {
+                houseSaleAndRentalRVFragment0 = (HouseSaleAndRentalRVFragment) fragment;
+            } else {
+                houseSaleAndRentalRVFragment1 = (HouseSaleAndRentalRVFragment) fragment;
+            }
+            return fragment;
         }
 
         @Override
