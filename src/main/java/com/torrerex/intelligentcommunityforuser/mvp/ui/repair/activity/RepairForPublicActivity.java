@@ -552,7 +552,10 @@ public class RepairForPublicActivity extends BaseActivity<RepairForPublicPresent
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
 
-        checkInputInfo();
+        // REQUEST_PERMISSIONS is resumed by the @AfterPermissionGranted method.
+        if (requestCode != REQUEST_PERMISSIONS) {
+            checkInputInfo();
+        }
     }
 
     @Override
