@@ -193,6 +193,10 @@ public class CommodityTypeListFilterActivity extends BaseActivity<CommodityTypeL
             goodsBeenForAll.clear();
         }
         goodsBeenForAll.addAll(goodsBeens);
+        if (goodsRVAdapter != null) {
+            goodsRVAdapter.notifyDataSetChanged();
+            return;
+        }
         goodsRVAdapter = new GoodsRVAdapter(R.layout.item_commodity_list, goodsBeenForAll);
         goodsRVAdapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intentToCommodityDetails = new Intent(CommodityTypeListFilterActivity.this, CommodityDetailsActivity.class);
