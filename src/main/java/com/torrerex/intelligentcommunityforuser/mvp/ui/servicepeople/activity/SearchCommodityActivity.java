@@ -329,8 +329,12 @@ public class SearchCommodityActivity extends BaseActivity<SearchCommodityPresent
             goodsBeenForAll.clear();
         }
         goodsBeenForAll.addAll(goodsBeens);
-        // A new adapter is built on each page over the shared list. Clicks index goodsBeenForAll,
-        // which is the list this adapter displays.
+        // The adapter is built once over the shared list and notified on later pages. Clicks index
+        // goodsBeenForAll, which is the list this adapter displays.
+        if (goodsRVAdapter != null) {
+            goodsRVAdapter.notifyDataSetChanged();
+            return;
+        }
         goodsRVAdapter = new GoodsRVAdapter(R.layout.item_commodity_list, goodsBeenForAll);
         goodsRVAdapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intentToCommodityDetails = new Intent(SearchCommodityActivity.this, CommodityDetailsActivity.class);
