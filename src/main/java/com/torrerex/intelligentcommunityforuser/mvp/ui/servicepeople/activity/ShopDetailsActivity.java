@@ -206,15 +206,14 @@ public class ShopDetailsActivity extends BaseActivity<ShopDetailsPresenter> impl
                 startActivity(intentToCommodityDetails);
             });
             goodsRVAdapter.addHeaderView(headerView);
+            goods_rv_list.setAdapter(goodsRVAdapter);
         } else {
             goodsRVAdapter.notifyDataSetChanged();
         }
-        goods_rv_list.setAdapter(goodsRVAdapter);
     }
 
     @Override
     public void onBannerItemClick(BGABanner banner, ImageView itemView, String model, int position) {
-        PictureSelector.create(this).openCamera(PictureMimeType.ofImage());
         PictureSelector.create(this).externalPicturePreview(position, previewList);
     }
 
@@ -250,9 +249,9 @@ public class ShopDetailsActivity extends BaseActivity<ShopDetailsPresenter> impl
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
-        // Banner autoplay runs from onStart until onPause.
+    public void onResume() {
+        super.onResume();
+        // Banner autoplay runs from onResume until onPause.
         banner_guide_content.startAutoPlay();
     }
 
