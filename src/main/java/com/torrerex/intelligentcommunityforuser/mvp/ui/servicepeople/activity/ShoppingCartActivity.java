@@ -59,7 +59,7 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartPresenter> im
      */
     private ArrayList<ShopCarBean.ShopCarInnerData> shopCarInnerDatas = new ArrayList<>();
     private boolean isSelectAll;
-    private static Dialog dialog_delete_tip;
+    private Dialog dialog_delete_tip;
     /**
      * Total quantity of selected rows; checkout is refused while it is 0.
      */
@@ -231,10 +231,16 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartPresenter> im
     public void delShopCar(String car_id,String position,String merchants_id) {
         int position_int = Integer.parseInt(position);
         // Short-circuit order matters: the last-row test comes first so the position + 1 lookup is
-        // never reached on the final row. Removing a non-first row, or a shop's only row, needs no
-        // header change.
+        // never reached on the final row. Removing a shop's only row needs no header change; after
+        // removing a non-first row the shop's header is rechecked.
         if(position_int == shopCarInnerDatas.size() - 1 || !shopCarInnerDatas.get(position_int).isFirst()||!shopCarInnerDatas.get(position_int + 1).getMerchants_id().equals(merchants_id)){
             shopCarInnerDatas.remove(position_int);
+            for (int i = 0; i < shopCarInnerDatas.size(); i++) {
+                if (shopCarInnerDatas.get(i).isFirst() && shopCarInnerDatas.get(i).getMerchants_id().equals(merchants_id)) {
+                    checkInnerHeaderSelectStatus(i);
+                    return;
+                }
+            }
             shopCartRVAdapter.notifyDataSetChanged();
             checkAllSelectStatus();
             updateAllPrice();
