@@ -70,7 +70,7 @@ public class GoodsCommentRVAdapter extends BaseQuickAdapter<GoodsCommentBean, Ba
         helper.setVisible(R.id.reply_tv,!TextUtils.isEmpty(item.getReply()));
         helper.setText(R.id.reply_tv,"商家回复："+item.getReply());
 
-        String imgs[]=item.getImages().split(",");
+        String imgs[]=TextUtils.isEmpty(item.getImages())?new String[0]:item.getImages().split(",");
         // The switch is on the index of the last URL, e.g. "a.jpg,b.jpg" splits into two parts,
         // giving case 1 and two visible images.
         switch (imgs.length-1){
