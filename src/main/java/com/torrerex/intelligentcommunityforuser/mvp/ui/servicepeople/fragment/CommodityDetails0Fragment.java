@@ -265,7 +265,6 @@ public class CommodityDetails0Fragment extends BaseFragment<CommodityDetails0Pre
      */
     @Override
     public void onBannerItemClick(BGABanner banner, ImageView itemView, String model, int position) {
-        PictureSelector.create(this).openCamera(PictureMimeType.ofImage());
         PictureSelector.create(this).externalPicturePreview(position, previewList);
     }
 
@@ -313,6 +312,12 @@ public class CommodityDetails0Fragment extends BaseFragment<CommodityDetails0Pre
     @Override
     public void onStart() {
         super.onStart();
+        banner_guide_content.startAutoPlay();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
         banner_guide_content.startAutoPlay();
     }
 
