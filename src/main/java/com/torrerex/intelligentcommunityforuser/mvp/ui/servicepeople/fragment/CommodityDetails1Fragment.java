@@ -116,7 +116,6 @@ public class CommodityDetails1Fragment extends BaseFragment<CommodityDetails1Pre
         commodityImgRVAdapter.addHeaderView(headerView);
         // The click position is passed straight to the preview as an index into previewList.
         commodityImgRVAdapter.setOnItemClickListener((adapter, view, position) -> {
-            PictureSelector.create(this).openCamera(PictureMimeType.ofImage());
             PictureSelector.create(this).externalPicturePreview(position, previewList);
         });
         img_rv_list.setAdapter(commodityImgRVAdapter);
