@@ -135,7 +135,6 @@ public class CommodityEvaluateListFragment extends BaseFragment<CommodityEvaluat
                     imgPosition = 2;
                     break;
             }
-            PictureSelector.create(this).openCamera(PictureMimeType.ofImage());
             PictureSelector.create(this).externalPicturePreview(imgPosition, previewList);
         });
         commodity_rv_list.setAdapter(goodsCommentRVAdapter);
