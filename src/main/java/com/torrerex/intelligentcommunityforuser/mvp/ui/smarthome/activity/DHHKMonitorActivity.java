@@ -366,6 +366,15 @@ public class DHHKMonitorActivity extends BaseActivity<DHHKMonitorPresenter> impl
     }
 
     @Override
+    protected void onDestroy() {
+        if (sp != null) {
+            sp.release();
+            sp = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onPause() {
         // Stops the player on every pause; onResume builds a new one.
         wakeLock.release();
@@ -374,6 +383,10 @@ public class DHHKMonitorActivity extends BaseActivity<DHHKMonitorPresenter> impl
         {
             h1.Stop();
             h1 = null;
+        }
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
         }
         super.onPause();
     }
