@@ -90,6 +90,7 @@ public abstract class BaseForDoorActivity extends AppCompatActivity {
         if (hasEventBus()) {
             EventBus.getDefault().unregister(this);
         }
+        org.simple.eventbus.EventBus.getDefault().unregister(this);
         DialogToast.dismissDialog();
         DialogProgress.dismissDialog();
         handler.removeMessages(0);
@@ -247,6 +248,7 @@ public abstract class BaseForDoorActivity extends AppCompatActivity {
      * re-check hook.
      */
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case 100:
                 checkAfterRequestPermission();
