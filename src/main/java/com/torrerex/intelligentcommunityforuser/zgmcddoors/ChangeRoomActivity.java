@@ -109,6 +109,7 @@ public class ChangeRoomActivity extends BaseTitleForDoorActivity {
                         holder.setVisible(R.id.set_silent, false);
                         holder.setVisible(R.id.time_out_text, true);
                         holder.setTextColor(R.id.project_name, Color.parseColor("#666666"));
+                        holder.setOnClickListener(R.id.layout_item_record, null);
 
                     } else {
                         holder.setVisible(R.id.time_out_text, false);
@@ -239,6 +240,7 @@ public class ChangeRoomActivity extends BaseTitleForDoorActivity {
         }
         mData.clear();
         mData1.clear();
+        isAllNotAlarm = true;
         mData.addAll(info1);
         mData1.addAll(info1);
         // The header row is added only when expired rooms exist. Example: 2 active and 1 expired
