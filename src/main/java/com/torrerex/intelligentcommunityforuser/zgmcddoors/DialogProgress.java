@@ -67,6 +67,7 @@ public class DialogProgress extends Dialog {
 	
 	public static void showDialog(Activity context) {
 		// Every call builds a new dialog and replaces the static reference.
+		dismissDialog();
 		customProgressDialog = null;
 		if (customProgressDialog == null) {
 			createDialog(context);
@@ -77,6 +78,7 @@ public class DialogProgress extends Dialog {
 	}
 
 	public static void showDialog(Context context, Activity activity) {
+		dismissDialog();
 		customProgressDialog = null;
 		if (customProgressDialog == null) {
 			createDialog(activity);
@@ -87,6 +89,7 @@ public class DialogProgress extends Dialog {
 	}
 
 	public static void showDialog(Activity context, String resourceId) {
+		dismissDialog();
 		customProgressDialog = null;
 		if (customProgressDialog == null) {
 			createDialog(context);
