@@ -38,7 +38,8 @@ public class DialogToast{
 	}
 
 	public static void showDialog(Context context, String msg, int imgID, Activity activity) {
-		// Each call creates a new dialog and overwrites the static reference.
+		// Each call closes any dialog still showing, then creates a new one and overwrites the static reference.
+		dismissDialog();
 		alertDialog = null;
 		if (alertDialog == null) {
 			createDialog(context, msg, imgID);
@@ -49,6 +50,7 @@ public class DialogToast{
 	}
 
 	public static void showDialog(Context context, final String msg, final int imgID) {
+		dismissDialog();
 		alertDialog = null;
 		if (alertDialog == null) {
 			createDialog(context, msg, imgID);
