@@ -26,6 +26,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -128,6 +129,11 @@ public class DoorRecordActivity extends BaseTitleForDoorActivity {
                             showBigPhoto(doorRecord.getOrigin_thumb());
                         }
                     });
+                } else {
+                    ImageView imgView = holder.getView(R.id.img_photo);
+                    Glide.with(mContext).clear(imgView);
+                    imgView.setImageDrawable(null);
+                    imgView.setOnClickListener(null);
                 }
             }
         };
@@ -178,11 +184,15 @@ public class DoorRecordActivity extends BaseTitleForDoorActivity {
                     }
                     mostPage = data.getLast_page();
                     adapter.notifyDataSetChanged();
+                    mTextEmpty.setVisibility(View.GONE);
                     // One callback serves both refresh and load-more, so both indicators are
                     // closed on every path.
                     mRefresh.finishRefresh();
                     mRefresh.finishLoadmore();
                 } else {
+                    if (!isRefresh) {
+                        DoorRecordActivity.this.page--;
+                    }
                     // The empty-state text is shown only for a refresh. An empty load-more page
                     // just stops the footer.
                     if (isRefresh) {
@@ -199,6 +209,9 @@ public class DoorRecordActivity extends BaseTitleForDoorActivity {
             public void onError(int errorCode, String errorMsg) {
                 // Closes any progress dialog even though this screen never opens one itself.
                 DialogProgress.dismissDialog();
+                if (!isRefresh) {
+                    DoorRecordActivity.this.page--;
+                }
                 if (isRefresh) {
                     mTextEmpty.setVisibility(View.VISIBLE);
                     mTextEmpty.setText(R.string.no_record);
@@ -230,20 +243,20 @@ public class DoorRecordActivity extends BaseTitleForDoorActivity {
     }
 
     /**
-     * Compares only day-of-month numbers. A record on the 14th seen on the 15th gives 15 - 14 = 1,
-     * which shows "yesterday". A record on the 31st seen on the 1st gives -30, which falls through
-     * to the time_type1 pattern.
+     * Compares full calendar dates in the default time zone. A record from the previous calendar
+     * day shows "yesterday". Older records use the time_type1 pattern.
      */
     public String fromatTime(long time) {
 
-        String date1 = getDayFromTime(time);
-        String date2 = getDayFromTime(System.currentTimeMillis());
-        int d1 = Integer.valueOf(date1);
-        int d2 = Integer.valueOf(date2);
+        SimpleDateFormat df = new SimpleDateFormat("yyyyMMdd");
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        String date1 = df.format(new Date(time));
+        String date2 = df.format(new Date());
         String re;
-        if (d2 - d1 == 0) {
+        if (date1.equals(date2)) {
             re = getStringByID(R.string.today);
-        } else if (d2 - d1 == 1) {
+        } else if (date1.equals(df.format(yesterday.getTime()))) {
             re = getStringByID(R.string.yesterday);
         } else {
             Date d = new Date(time);
