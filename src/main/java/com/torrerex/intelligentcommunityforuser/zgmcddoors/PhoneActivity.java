@@ -265,7 +265,7 @@ public class PhoneActivity extends BaseForDoorActivity implements View.OnClickLi
     }
 
     private void loadPhoto(String imgUrl) {
-        if (loadCount < 11 && mImgPhoto != null && !instance.isFinishing())
+        if (loadCount < 11 && mImgPhoto != null && instance != null && !instance.isFinishing())
             Glide.with(mContext).load(image + "&_t=" + first).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
@@ -325,6 +325,7 @@ public class PhoneActivity extends BaseForDoorActivity implements View.OnClickLi
                     showOpenDoorDialog(true);
                     if (openDoorTimer != null)
                         openDoorTimer.cancel();
+                    isOpen = false;
                     clickBtn = false;
                 }
                 break;
@@ -507,6 +508,8 @@ public class PhoneActivity extends BaseForDoorActivity implements View.OnClickLi
             openDoorDialog.dismiss();
         if (alertDialog != null && alertDialog.isShowing())
             alertDialog.dismiss();
+        if (instance == this)
+            instance = null;
     }
 
     @Override
@@ -560,6 +563,8 @@ public class PhoneActivity extends BaseForDoorActivity implements View.OnClickLi
         // If no success arrives within 6 seconds, onFinish reports failure. During a call it shows
         // the password dialog, otherwise the failure dialog. Both the success handler and onTick
         // cancel the timer, and isOpen is reset in either path so the next press starts clean.
+        if (openDoorTimer != null)
+            openDoorTimer.cancel();
         openDoorTimer = new CountDownTimer(6000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
