@@ -196,6 +196,13 @@ public class UpdateFaceCameraActivity extends BaseForDoorActivity implements Vie
                                     // changed.
                                     DialogProgress.dismissDialog();
                                     showToast("获取图片失败");
+                                    img_camera.setEnabled(true);
+                                    img_face.setVisibility(View.GONE);
+                                    img_bg.setVisibility(View.VISIBLE);
+                                    if (mCamera != null) {
+                                        mCamera.startPreview();
+                                        isview = true;
+                                    }
                                 } else {
                                     //保存图片
                                     BitmapUtils.saveJPGE_After(mContext,bitmap,img_path,100);
@@ -267,6 +274,9 @@ public class UpdateFaceCameraActivity extends BaseForDoorActivity implements Vie
      */
     private void startPreview(Camera camera, SurfaceHolder holder) {
         // Only IOException from setPreviewDisplay is caught. Other failures propagate.
+        if (camera == null) {
+            return;
+        }
         try {
             setupCamera(camera);
             camera.setPreviewDisplay(holder);
