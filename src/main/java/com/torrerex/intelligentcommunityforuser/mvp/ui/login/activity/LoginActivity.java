@@ -233,7 +233,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> p) {
-        login();
+        // login continues in the @AfterPermissionGranted method
     }
 
     @Override

@@ -510,7 +510,7 @@ public class ToRentalOrSellActivity extends BaseActivity<ToRentalOrSellPresenter
     //权限被允许
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        checkInputInfo();
+        // publishing continues in the @AfterPermissionGranted method
     }
 
     //权限被拒绝
