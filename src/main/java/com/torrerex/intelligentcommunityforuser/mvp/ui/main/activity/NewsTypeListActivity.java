@@ -53,7 +53,6 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -271,8 +270,6 @@ public class NewsTypeListActivity extends BaseActivity<NewsTypeListPresenter> im
                         localMedia.setCompressPath(messageDetailsExtBean.getImg());
                         localMedia.setCutPath(messageDetailsExtBean.getImg());
                         previewList.add(localMedia);
-                        PictureSelector.create(this)
-                                .openCamera(PictureMimeType.ofImage());
                         PictureSelector.create(this).externalPicturePreview(0, previewList);
                     } else {
                         ToastUtils.showShort("无访客快照");
