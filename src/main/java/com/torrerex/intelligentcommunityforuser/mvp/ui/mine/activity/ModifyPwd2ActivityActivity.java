@@ -64,6 +64,7 @@ public class ModifyPwd2ActivityActivity extends BaseActivity<ModifyPwd2ActivityP
      * Seconds left in the verification code countdown; written by the countdown thread.
      */
     private int MAXTIME;
+    private Thread countDownThread;
     /**
      * A missing extra reads as 0, which is the password mode.
      */
@@ -247,7 +248,7 @@ public class ModifyPwd2ActivityActivity extends BaseActivity<ModifyPwd2ActivityP
      */
     @Override
     public void startCountDown() {
-        new Thread() {
+        countDownThread = new Thread() {
             @Override
             public void run() {
                 try {
@@ -265,7 +266,8 @@ public class ModifyPwd2ActivityActivity extends BaseActivity<ModifyPwd2ActivityP
                     e.printStackTrace();
                 }
             }
-        }.start();
+        };
+        countDownThread.start();
     }
 
     /**
@@ -297,6 +299,9 @@ public class ModifyPwd2ActivityActivity extends BaseActivity<ModifyPwd2ActivityP
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countDownThread != null) {
+            countDownThread.interrupt();
+        }
         if (handler != null) {
             // Drops queued countdown messages so none are handled after the activity is destroyed.
             handler.removeCallbacksAndMessages(null);
