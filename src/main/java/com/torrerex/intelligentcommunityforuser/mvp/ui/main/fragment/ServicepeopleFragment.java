@@ -252,10 +252,10 @@ public class ServicepeopleFragment extends BaseFragment<ServicepeoplePresenter> 
                 startActivity(intentToCommodityDetails);
             });
             goodsRVAdapter.addHeaderView(headerView);
+            goods_rv_list.setAdapter(goodsRVAdapter);
         } else {
             goodsRVAdapter.notifyDataSetChanged();
         }
-        goods_rv_list.setAdapter(goodsRVAdapter);
     }
 
     @Override
