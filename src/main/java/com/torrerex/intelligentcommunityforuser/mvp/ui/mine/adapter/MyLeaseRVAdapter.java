@@ -39,6 +39,10 @@ public class MyLeaseRVAdapter extends BaseQuickAdapter<MyLeaseBean, BaseViewHold
                     .load(item.getImages().split(",")[0])
                     .apply(new RequestOptions().dontAnimate().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL))
                     .into((ImageView) helper.getView(R.id.img_iv));
+        } else {
+            ImageView img_iv = helper.getView(R.id.img_iv);
+            Glide.with(img_iv.getContext()).clear(img_iv);
+            img_iv.setImageDrawable(null);
         }
         // type "2" is a rental (元/月), any other value a sale (万元), as in HouseDetailsActivity.
         helper.setText(R.id.title_tv, item.getTitle())

@@ -27,12 +27,16 @@ public class GoodsRVAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHolder> 
     protected void convert(BaseViewHolder helper, GoodsBean item) {
         //商品图片
         if (!TextUtils.isEmpty(item.getGoods_image())){
-            // Only the first of the comma-separated image URLs is loaded, and an empty value skips
-            // loading.
+            // Only the first of the comma-separated image URLs is loaded, and an empty value clears
+            // the image.
             Glide.with(helper.getView(R.id.commodity_img_iv).getContext())
                     .load(item.getGoods_image().split(",")[0])
                     .apply(new RequestOptions().dontAnimate().diskCacheStrategy(DiskCacheStrategy.ALL))
                     .into((PorterShapeImageView) helper.getView(R.id.commodity_img_iv));
+        } else {
+            PorterShapeImageView commodity_img_iv = helper.getView(R.id.commodity_img_iv);
+            Glide.with(commodity_img_iv.getContext()).clear(commodity_img_iv);
+            commodity_img_iv.setImageDrawable(null);
         }
 
         helper.setText(R.id.title_tv,item.getGoods_name());

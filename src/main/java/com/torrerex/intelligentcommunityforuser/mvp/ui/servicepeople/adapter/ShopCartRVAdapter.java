@@ -44,6 +44,10 @@ public class ShopCartRVAdapter extends BaseQuickAdapter<ShopCarBean.ShopCarInner
                     .load(item.getGoods_image().split(",")[0])
                     .apply(new RequestOptions().dontAnimate().diskCacheStrategy(DiskCacheStrategy.ALL))
                     .into((PorterShapeImageView) helper.getView(R.id.commodity_img_iv));
+        } else {
+            PorterShapeImageView commodity_img_iv = helper.getView(R.id.commodity_img_iv);
+            Glide.with(commodity_img_iv.getContext()).clear(commodity_img_iv);
+            commodity_img_iv.setImageDrawable(null);
         }
         helper.setText(R.id.title_tv,item.getGoods_name());
         helper.setText(R.id.price_tv,item.getPrice());
