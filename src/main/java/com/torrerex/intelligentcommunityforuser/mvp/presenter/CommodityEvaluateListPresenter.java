@@ -33,9 +33,9 @@ public class CommodityEvaluateListPresenter extends BasePresenter<CommodityEvalu
     private AppManager mAppManager;
 
     /**
-     * Next page to request, counted from 1. A refresh resets it, and only a successful reply
-     * advances it. For example, a refresh asks for page 1, success makes it 2, and the next load
-     * asks for page 2.
+     * Next page to request, counted from 1. A refresh asks for page 1, and only a successful reply
+     * advances it, to the page after the one loaded. For example, a refresh asks for page 1,
+     * success makes it 2, and the next load asks for page 2.
      */
     private int current_page_num = 1;
 
@@ -54,10 +54,8 @@ public class CommodityEvaluateListPresenter extends BasePresenter<CommodityEvalu
      * page again. The loading indicator shows once even with up to 3 retries.
      */
     public void goodsCommentList(String goods_id, String score, boolean pullToRefresh) {
-        if (pullToRefresh) {
-            current_page_num = 1;
-        }
-        mModel.goodsCommentList("" + current_page_num, "10", goods_id, score)
+        final int request_page_num = pullToRefresh ? 1 : current_page_num;
+        mModel.goodsCommentList("" + request_page_num, "10", goods_id, score)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -70,9 +68,9 @@ public class CommodityEvaluateListPresenter extends BasePresenter<CommodityEvalu
                     @Override
                     public void onNext(BaseJson<List<GoodsCommentBean>> baseJson) {
                         if (baseJson.isSuccess()) {
-                            current_page_num++;
-                            // pullToRefresh tells the view whether this page followed a reset to
-                            // page 1.
+                            current_page_num = request_page_num + 1;
+                            // pullToRefresh tells the view whether this page is page 1 asked for by
+                            // a refresh.
                             mRootView.setCommentInfo(baseJson.getData(), pullToRefresh);
                         } else {
                             mRootView.showMessage(baseJson.getMsg());

@@ -35,8 +35,9 @@ public class CommodityTypeListFilterPresenter extends BasePresenter<CommodityTyp
     private AppManager mAppManager;
 
     /**
-     * Next page to request. It starts at 1, is reset to 1 on pull-to-refresh, and only moves
-     * forward after a successful response, so a failed load asks for the same page again.
+     * Next page to request. It starts at 1. A pull-to-refresh asks for page 1, and only a
+     * successful response moves it forward, to the page after the one loaded, so a failed load
+     * asks for the same page again.
      */
     private int current_page_num = 1;
 
@@ -83,12 +84,12 @@ public class CommodityTypeListFilterPresenter extends BasePresenter<CommodityTyp
 
     public void getGoodsList(String recommend,String cate_one,String cate_two,String price,
                              String sale,String comment,String goods_name,String merchants_id,boolean pullToRefresh) {
-        // For example, after pages 1 and 2 have loaded the counter is 3, and a refresh sets it
-        // back to 1 so page 1 is requested.
-        if (pullToRefresh) current_page_num = 1;
+        // For example, after pages 1 and 2 have loaded the counter is 3, and a refresh requests
+        // page 1 while the counter stays at 3 until that page has loaded.
+        final int request_page_num = pullToRefresh ? 1 : current_page_num;
         // The page number is sent as a string ("" + 1 gives "1"), followed by the fixed "10". The
         // filter arguments are passed through unchanged.
-        mModel.getGoodsList(""+current_page_num,"10",recommend,cate_one,cate_two,
+        mModel.getGoodsList(""+request_page_num,"10",recommend,cate_one,cate_two,
                 price,sale,comment,goods_name,merchants_id)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
@@ -103,7 +104,7 @@ public class CommodityTypeListFilterPresenter extends BasePresenter<CommodityTyp
                         if (baseJson.isSuccess()) {
                             // Advance before handing the data over, so the next call without
                             // refresh asks for the following page.
-                            current_page_num++;
+                            current_page_num = request_page_num + 1;
                             mRootView.setAdapter(baseJson.getData(), pullToRefresh);
                         } else {
                             mRootView.showMessage(baseJson.getMsg());

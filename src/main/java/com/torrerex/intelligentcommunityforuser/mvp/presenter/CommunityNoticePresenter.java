@@ -33,8 +33,8 @@ public class CommunityNoticePresenter extends BasePresenter<CommunityNoticeContr
     private AppManager mAppManager;
 
     /**
-     * Next page to request, counted from 1; a refresh resets it and only a successful reply
-     * advances it.
+     * Next page to request, counted from 1; a refresh asks for page 1 and only a successful reply
+     * advances it, to the page after the one loaded.
      */
     private int current_page_num = 1;
 
@@ -53,10 +53,8 @@ public class CommunityNoticePresenter extends BasePresenter<CommunityNoticeContr
      * 获取小区公告; true restarts from page 1, false asks for the next page.
      */
     public void getAreasNotice(String areas_id, boolean pullToRefresh) {
-        if (pullToRefresh) {
-            current_page_num = 1;
-        }
-        mModel.getAreasNotice(areas_id, current_page_num + "", "10")
+        final int request_page_num = pullToRefresh ? 1 : current_page_num;
+        mModel.getAreasNotice(areas_id, request_page_num + "", "10")
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -68,7 +66,7 @@ public class CommunityNoticePresenter extends BasePresenter<CommunityNoticeContr
                     @Override
                     public void onNext(BaseJson<List<AreasNoticeBean>> baseJson) {
                         if (baseJson.isSuccess()) {
-                            current_page_num += 1;
+                            current_page_num = request_page_num + 1;
                             mRootView.setAdapter(baseJson.getData(), pullToRefresh);
                         } else {
                             mRootView.showMessage(baseJson.getMsg());

@@ -33,8 +33,8 @@ public class ComplaintAndsuggestionTypePresenter extends BasePresenter<Complaint
     private AppManager mAppManager;
 
     /**
-     * 1-based number of the next page to request. It is reset by a pull-to-refresh and advanced
-     * only after a successful reply.
+     * 1-based number of the next page to request. A pull-to-refresh asks for page 1, and it is
+     * advanced only after a successful reply, to the page after the one loaded.
      */
     private int current_page_num = 1;
 
@@ -53,13 +53,11 @@ public class ComplaintAndsuggestionTypePresenter extends BasePresenter<Complaint
      * data.
      */
     public void complaintList(String status, boolean pullToRefresh){
-        if (pullToRefresh){
-            current_page_num = 1;
-        }
+        final int request_page_num = pullToRefresh ? 1 : current_page_num;
         // The page number is read at request time, and the page size is fixed at "10". For
         // example, after a refresh succeeds the counter is 2, so the next non-refresh call asks
         // for page "2".
-        mModel.complaintList(status, current_page_num+"", "10")
+        mModel.complaintList(status, request_page_num+"", "10")
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -74,7 +72,7 @@ public class ComplaintAndsuggestionTypePresenter extends BasePresenter<Complaint
                             // The counter moves on even when the returned list is empty. A failed
                             // or errored request leaves it as it was, so the same page is
                             // requested next time.
-                            current_page_num++;
+                            current_page_num = request_page_num + 1;
                             mRootView.setAdapter(baseJson.getData(), pullToRefresh);
                         }else {
                             mRootView.showMessage(baseJson.getMsg());

@@ -52,12 +52,10 @@ public class DeliveryRequestPresenter extends BasePresenter<DeliveryRequestContr
      * page size is fixed at 10, and both values go to the model as strings.
      */
     public void distribution(boolean pullToRefresh) {
-        if (pullToRefresh){
-            current_page_num = 1;
-        }
+        final int request_page_num = pullToRefresh ? 1 : current_page_num;
         // Runs on the io scheduler and retries up to 3 times, 2 seconds apart. hideLoading runs
         // after success or error. This method never calls showLoading itself.
-        mModel.distribution(current_page_num+"","10")
+        mModel.distribution(request_page_num+"","10")
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -70,7 +68,7 @@ public class DeliveryRequestPresenter extends BasePresenter<DeliveryRequestContr
                         if (baseJson.isSuccess()){
                             // The counter advances only on success, so a failed or rejected
                             // request is retried for the same page.
-                            current_page_num++;
+                            current_page_num = request_page_num + 1;
                             mRootView.setAdapter(baseJson.getData(),pullToRefresh);
 
                         }else{

@@ -33,8 +33,8 @@ public class ExpressOutPresenter extends BasePresenter<ExpressOutContract.Model,
     private AppManager mAppManager;
 
     /**
-     * Page the next request asks for. It starts at 1, goes back to 1 on refresh, and moves on only
-     * after a successful page.
+     * Page the next request asks for. It starts at 1; a refresh asks for page 1, and it moves on
+     * only after a successful page, to the page after the one loaded.
      */
     private int current_page_num = 1;
 
@@ -53,10 +53,10 @@ public class ExpressOutPresenter extends BasePresenter<ExpressOutContract.Model,
      */
     public void deliveryList(boolean pullToRefresh) {
         // A refresh always starts over from the first page. A load-more keeps the current number.
-        if (pullToRefresh) current_page_num = 1;
+        final int request_page_num = pullToRefresh ? 1 : current_page_num;
         // The page number is read here, when the request is built. Two calls made before a
         // response comes back both ask for the same page.
-        mModel.deliveryList(current_page_num + "", "10")
+        mModel.deliveryList(request_page_num + "", "10")
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable ->
@@ -71,9 +71,9 @@ public class ExpressOutPresenter extends BasePresenter<ExpressOutContract.Model,
                         // On failure the page number stays the same, so the next load asks for
                         // that page again.
                         if (baseJson.isSuccess()) {
-                            // Example: after two successful loads this is 3, and a refresh sets it
-                            // back to 1.
-                            current_page_num++;
+                            // Example: after two successful loads this is 3, and a successful
+                            // refresh sets it to 2.
+                            current_page_num = request_page_num + 1;
                             mRootView.setAdapter(baseJson.getData(), pullToRefresh);
                         } else {
                             mRootView.showMessage(baseJson.getMsg());

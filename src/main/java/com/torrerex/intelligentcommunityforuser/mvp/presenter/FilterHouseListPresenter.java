@@ -36,8 +36,9 @@ public class FilterHouseListPresenter extends BasePresenter<FilterHouseListContr
     private AppManager mAppManager;
 
     /**
-     * Page the next houseList call asks for. It starts at 1, goes back to 1 on refresh, and moves
-     * on only after a successful page. getCounty does not touch it.
+     * Page the next houseList call asks for. It starts at 1; a refresh asks for page 1, and it
+     * moves on only after a successful page, to the page after the one loaded. getCounty does not
+     * touch it.
      */
     private int current_page_num = 1;
 
@@ -93,12 +94,12 @@ public class FilterHouseListPresenter extends BasePresenter<FilterHouseListContr
     public void houseList(String city_id, String county_id, String room, String price, boolean pullToRefresh, String type) {
         // A refresh restarts at page 1. Otherwise the stored page is used, so changing a filter
         // without a refresh carries on from the old page number.
-        if (pullToRefresh) current_page_num = 1;
+        final int request_page_num = pullToRefresh ? 1 : current_page_num;
 
         // This request calls no showLoading, but hideLoading still runs once it ends or fails.
         // Filters are sent as given. The page number is read now, so two calls made before a
         // response both ask for the same page.
-        mModel.houseList(city_id, county_id,room,price, current_page_num + "", "10", type)
+        mModel.houseList(city_id, county_id,room,price, request_page_num + "", "10", type)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -109,10 +110,10 @@ public class FilterHouseListPresenter extends BasePresenter<FilterHouseListContr
                     @Override
                     public void onNext(BaseJson<List<HouseSaleAndRentalBean>> baseJson) {
                         // On failure the page stays the same and the next load asks for it again.
-                        // Example: after three successful pages this is 4, and a refresh sets it
-                        // back to 1.
+                        // Example: after three successful pages this is 4, and a successful refresh
+                        // sets it to 2.
                         if (baseJson.isSuccess()) {
-                            current_page_num++;
+                            current_page_num = request_page_num + 1;
                             mRootView.setHouseAdapter(baseJson.getData(), pullToRefresh);
                         } else {
                             mRootView.showMessage(baseJson.getMsg());

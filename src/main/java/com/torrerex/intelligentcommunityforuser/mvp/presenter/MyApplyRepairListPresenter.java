@@ -33,8 +33,9 @@ public class MyApplyRepairListPresenter extends BasePresenter<MyApplyRepairListC
     private AppManager mAppManager;
 
     /**
-     * Next page to request, counted from 1. A refresh resets it to 1, and only a successful
-     * response advances it, so a failed load asks for the same page again.
+     * Next page to request, counted from 1. A refresh asks for page 1, and only a successful
+     * response advances it, to the page after the one loaded, so a failed load asks for the same
+     * page again.
      */
     private int current_page_num = 1;
 
@@ -57,12 +58,10 @@ public class MyApplyRepairListPresenter extends BasePresenter<MyApplyRepairListC
      * setAdapter with the data.
      */
     public void repairList(boolean pullToRefresh){
-        if (pullToRefresh){
-            current_page_num = 1;
-        }
+        final int request_page_num = pullToRefresh ? 1 : current_page_num;
         // Page size is fixed at 10, and both values are sent as strings. Example: a refresh loads
         // page 1 and the counter becomes 2, so the next call without refresh asks for page 2.
-        mModel.repairList(current_page_num+"","10")
+        mModel.repairList(request_page_num+"","10")
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3,2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -75,7 +74,7 @@ public class MyApplyRepairListPresenter extends BasePresenter<MyApplyRepairListC
                     @Override
                     public void onNext(BaseJson<List<RepairBean>> repairList) {
                         if (repairList.isSuccess()){
-                            current_page_num += 1;
+                            current_page_num = request_page_num + 1;
                             mRootView.setAdapter(repairList.getData(),pullToRefresh);
                         }else{
                             mRootView.showMessage(repairList.getMsg());

@@ -36,8 +36,8 @@ public class MyAssetsPresenter extends BasePresenter<MyAssetsContract.Model, MyA
     private AppManager mAppManager;
 
     /**
-     * Next page to request, counted from 1; a refresh resets it and only a successful reply
-     * advances it.
+     * Next page to request, counted from 1; a refresh asks for page 1 and only a successful reply
+     * advances it, to the page after the one loaded.
      */
     private int current_page_num = 1;
 
@@ -56,10 +56,8 @@ public class MyAssetsPresenter extends BasePresenter<MyAssetsContract.Model, MyA
      * 我的资产; true restarts from page 1, false asks for the next page.
      */
     public void getMyAssets(boolean pullToRefresh) {
-        if (pullToRefresh) {
-            current_page_num = 1;
-        }
-        mModel.getMyAssets(current_page_num + "", "10")
+        final int request_page_num = pullToRefresh ? 1 : current_page_num;
+        mModel.getMyAssets(request_page_num + "", "10")
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -71,7 +69,7 @@ public class MyAssetsPresenter extends BasePresenter<MyAssetsContract.Model, MyA
                     @Override
                     public void onNext(BaseJson<List<MyAssetsBean>> baseJson) {
                         if (baseJson.isSuccess()) {
-                            current_page_num += 1;
+                            current_page_num = request_page_num + 1;
                             mRootView.setAssetsAdapter(baseJson.getData(), pullToRefresh);
                         } else {
                             mRootView.showMessage(baseJson.getMsg());

@@ -46,10 +46,8 @@ public class MyEvaluateListPresenter extends BasePresenter<MyEvaluateListContrac
      * 用户评论列表: true restarts at page 1, false asks for the next page.
      */
     public void userComment(boolean pullToRefresh) {
-        if (pullToRefresh){
-            current_page_num = 1;
-        }
-        mModel.userComment(current_page_num+"","10")
+        final int request_page_num = pullToRefresh ? 1 : current_page_num;
+        mModel.userComment(request_page_num+"","10")
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -60,7 +58,7 @@ public class MyEvaluateListPresenter extends BasePresenter<MyEvaluateListContrac
                     @Override
                     public void onNext(BaseJson<List<UserCommentBean>> baseJson) {
                         if (baseJson.isSuccess()){
-                            current_page_num++;
+                            current_page_num = request_page_num + 1;
                             mRootView.setAdapter(baseJson.getData(),pullToRefresh);
 
                         }else{

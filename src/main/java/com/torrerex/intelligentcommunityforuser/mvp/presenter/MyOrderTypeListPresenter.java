@@ -57,11 +57,11 @@ public class MyOrderTypeListPresenter extends BasePresenter<MyOrderTypeListContr
      * passed on to setAdapter together with the rows.
      */
     public void userOrderList(String status, boolean pullToRefresh) {
-        if(pullToRefresh) current_page_num=1;
+        final int request_page_num=pullToRefresh ? 1 : current_page_num;
         // Page number and size are sent as strings. For example, a refresh loads page 1 and leaves
         // the counter at 2, so the next load-more asks for page 2. Failed requests are retried up
         // to 3 times, 2 seconds apart, before the error handler gets them.
-        mModel.userOrderList(status,""+current_page_num,"10")
+        mModel.userOrderList(status,""+request_page_num,"10")
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -74,7 +74,7 @@ public class MyOrderTypeListPresenter extends BasePresenter<MyOrderTypeListContr
                         // A reply that arrives but reports failure shows the server message and
                         // leaves the page counter unchanged.
                         if (baseJson.isSuccess()) {
-                            current_page_num=current_page_num+1;
+                            current_page_num=request_page_num+1;
                             mRootView.setAdapter(baseJson.getData(),pullToRefresh);
                         } else {
                             mRootView.showMessage(baseJson.getMsg());

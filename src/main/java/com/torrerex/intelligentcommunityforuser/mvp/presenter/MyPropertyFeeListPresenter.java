@@ -54,10 +54,10 @@ public class MyPropertyFeeListPresenter extends BasePresenter<MyPropertyFeeListC
      * page 2.
      */
     public void myPayRecord(String type, boolean pullToRefresh) {
-       if(pullToRefresh) current_page_num=1;
+       final int request_page_num=pullToRefresh ? 1 : current_page_num;
         // Failed requests are retried up to 3 times, 2 seconds apart. The first subscribeOn puts
         // the request on the io scheduler.
-        mModel.myPayRecord(type,""+current_page_num,"10")
+        mModel.myPayRecord(type,""+request_page_num,"10")
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -70,7 +70,7 @@ public class MyPropertyFeeListPresenter extends BasePresenter<MyPropertyFeeListC
                         // A reply that reports failure shows its message and leaves the counter as
                         // it is.
                         if (baseJson.isSuccess()) {
-                            current_page_num=current_page_num+1;
+                            current_page_num=request_page_num+1;
                             mRootView.setAdapter(baseJson.getData(),pullToRefresh);
                         } else {
                             mRootView.showMessage(baseJson.getMsg());

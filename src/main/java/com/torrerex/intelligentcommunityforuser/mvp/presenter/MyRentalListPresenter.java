@@ -47,8 +47,9 @@ public class MyRentalListPresenter extends BasePresenter<MyRentalListContract.Mo
 
 
     /**
-     * Next page to request, starting at 1. It is reset to 1 on refresh and advanced only after a
-     * successful response, so a failed page is requested again on the next load.
+     * Next page to request, starting at 1. A refresh asks for page 1, and it is advanced only after
+     * a successful response, to the page after the one loaded, so a failed page is requested again
+     * on the next load.
      */
     private int current_page_num = 1;
 
@@ -58,10 +59,8 @@ public class MyRentalListPresenter extends BasePresenter<MyRentalListContract.Mo
      */
     public void houseList(boolean pullToRefresh) {
 
-        if (pullToRefresh) {
-            current_page_num = 1;
-        }
-        mModel.houseList(current_page_num + "", "10")
+        final int request_page_num = pullToRefresh ? 1 : current_page_num;
+        mModel.houseList(request_page_num + "", "10")
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -76,7 +75,7 @@ public class MyRentalListPresenter extends BasePresenter<MyRentalListContract.Mo
                         if (data.isSuccess()) {
                             // Advanced before the view gets the data; a failed response leaves the
                             // page number unchanged.
-                            current_page_num += 1;
+                            current_page_num = request_page_num + 1;
                             mRootView.setAdapter(data.getData(), pullToRefresh);
                         } else {
                             mRootView.showMessage(data.getMsg());

@@ -115,8 +115,8 @@ public class NeighborhoodDetailsPresenter extends BasePresenter<NeighborhoodDeta
 
 
     /**
-     * Next comment page, starting at 1. It is reset on refresh and advanced only on success, so a
-     * failed page is requested again.
+     * Next comment page, starting at 1. A refresh asks for page 1, and it is advanced only on
+     * success, to the page after the one loaded, so a failed page is requested again.
      */
     private int current_page_num = 1;
 
@@ -125,10 +125,8 @@ public class NeighborhoodDetailsPresenter extends BasePresenter<NeighborhoodDeta
      * Nothing shows loading here, but hideLoading still runs when the call ends.
      */
     public void neighboursComment(String neighbours_id, boolean pullToRefresh) {
-        if (pullToRefresh) {
-            current_page_num = 1;
-        }
-        mModel.neighboursComment(neighbours_id,current_page_num + "", "10")
+        final int request_page_num = pullToRefresh ? 1 : current_page_num;
+        mModel.neighboursComment(neighbours_id,request_page_num + "", "10")
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -141,7 +139,7 @@ public class NeighborhoodDetailsPresenter extends BasePresenter<NeighborhoodDeta
                     @Override
                     public void onNext(BaseJson<List<NeighboursCommentBean>> data) {
                         if (data.isSuccess()) {
-                            current_page_num += 1;
+                            current_page_num = request_page_num + 1;
                             mRootView.setNeighboursCommentAdapter(data.getData(), pullToRefresh);
                         } else {
                             mRootView.showMessage(data.getMsg());

@@ -33,7 +33,8 @@ public class NeighborhoodTypeListPresenter extends BasePresenter<NeighborhoodTyp
     private AppManager mAppManager;
 
     /**
-     * 1-based number of the next page; reset by a pull-to-refresh, advanced after a successful reply.
+     * 1-based number of the next page; a pull-to-refresh asks for page 1, and only a successful
+     * reply moves it, to the page after the one loaded.
      */
     private int current_page_num = 1;
 
@@ -49,10 +50,8 @@ public class NeighborhoodTypeListPresenter extends BasePresenter<NeighborhoodTyp
 
     //邻里列表
     public void index(String areas_id, String category, boolean pullToRefresh) {
-        if (pullToRefresh) {
-            current_page_num = 1;
-        }
-        mModel.index(areas_id, category, current_page_num + "", "10")
+        final int request_page_num = pullToRefresh ? 1 : current_page_num;
+        mModel.index(areas_id, category, request_page_num + "", "10")
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -64,7 +63,7 @@ public class NeighborhoodTypeListPresenter extends BasePresenter<NeighborhoodTyp
                     @Override
                     public void onNext(BaseJson<List<NeighboursListBean>> baseJson) {
                         if (baseJson.isSuccess()) {
-                            current_page_num++;
+                            current_page_num = request_page_num + 1;
                             mRootView.setAdapter(baseJson.getData(), pullToRefresh);
                         } else {
                             mRootView.showMessage(baseJson.getMsg());

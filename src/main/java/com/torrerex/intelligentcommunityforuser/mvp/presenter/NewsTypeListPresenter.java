@@ -37,7 +37,7 @@ public class NewsTypeListPresenter extends BasePresenter<NewsTypeListContract.Mo
     private AppManager mAppManager;
 
     /**
-     * 下一次要取的页码(从 1 开始), 刷新时回到 1, 取到数据后加 1
+     * 下一次要取的页码(从 1 开始), 刷新时取第 1 页, 只有取到数据后才变为所取页的下一页
      */
     private int current_page_num = 1;
 
@@ -55,10 +55,8 @@ public class NewsTypeListPresenter extends BasePresenter<NewsTypeListContract.Mo
      * pullToRefresh 为 true 时从第 1 页取, 否则取下一页; 同一标记交给 setAdapter
      */
     public void messageInfo(String type, boolean pullToRefresh) {
-        if (pullToRefresh) {
-            current_page_num = 1;
-        }
-        mModel.messageInfo(type, current_page_num + "", "10")
+        final int request_page_num = pullToRefresh ? 1 : current_page_num;
+        mModel.messageInfo(type, request_page_num + "", "10")
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -70,7 +68,7 @@ public class NewsTypeListPresenter extends BasePresenter<NewsTypeListContract.Mo
                     @Override
                     public void onNext(BaseJson<List<MessageDetailsListBean>> baseJson) {
                         if (baseJson.isSuccess()) {
-                            current_page_num += 1;
+                            current_page_num = request_page_num + 1;
                             mRootView.setAdapter(baseJson.getData(), pullToRefresh);
                         } else {
                             mRootView.showMessage(baseJson.getMsg());

@@ -31,8 +31,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 @ActivityScope
 public class ServicepeoplePresenter extends BasePresenter<ServicepeopleContract.Model, ServicepeopleContract.View> {
     /**
-     * The next page to request, starting at 1. It moves forward only after a successful page and
-     * goes back to 1 on pull-to-refresh.
+     * The next page to request, starting at 1. A pull-to-refresh asks for page 1, and only a
+     * successful page moves it forward, to the page after the one loaded.
      */
     private int current_page_num = 1;
     private RxErrorHandler mErrorHandler;
@@ -117,10 +117,10 @@ public class ServicepeoplePresenter extends BasePresenter<ServicepeopleContract.
      */
     public void getGoodsList(String recommend, String cate_one, String cate_two, String price, String sale,
                              String comment, String goods_name, String merchants_id, final boolean pullToRefresh) {
-        if (pullToRefresh) current_page_num = 1;//下拉刷新默认只请求第一页
-        // The page number is read here, when the request is built, so it already includes any
-        // reset above. It is sent as a string.
-        mModel.getGoodsList(current_page_num + "", "10", recommend, cate_one, cate_two, price, sale,
+        final int request_page_num = pullToRefresh ? 1 : current_page_num;//下拉刷新默认只请求第一页
+        // The page number is read here, when the request is built, so it is already 1 for a
+        // refresh. It is sent as a string.
+        mModel.getGoodsList(request_page_num + "", "10", recommend, cate_one, cate_two, price, sale,
                 comment, goods_name, merchants_id)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
@@ -142,7 +142,7 @@ public class ServicepeoplePresenter extends BasePresenter<ServicepeopleContract.
                             // The counter advances only on success, so a failed page is requested
                             // again next time. Example: a refresh asks for page 1 and moves to 2,
                             // and the next load-more asks for page 2 and moves to 3.
-                            current_page_num++;
+                            current_page_num = request_page_num + 1;
                             mRootView.setAdapter(baseJson.getData(), pullToRefresh);
                         } else {
                             mRootView.showMessage(baseJson.getMsg());

@@ -83,14 +83,14 @@ public class ShopDetailsPresenter extends BasePresenter<ShopDetailsContract.Mode
     }
 
     /**
-     * Requests one page of 10 goods. The pullToRefresh flag resets the page and is passed to the
+     * Requests one page of 10 goods. The pullToRefresh flag asks for page 1 and is passed to the
      * view with the data.
      */
     public void getGoodsList(String recommend, String cate_one, String cate_two, String price, String sale,
                              String comment, String goods_name, String merchants_id, final boolean pullToRefresh) {
-        if (pullToRefresh) current_page_num = 1;//下拉刷新默认只请求第一页
-        // The page is read when the request is built, after any reset, and is sent as a string.
-        mModel.getGoodsList(current_page_num + "", "10", recommend, cate_one, cate_two, price, sale,
+        final int request_page_num = pullToRefresh ? 1 : current_page_num;//下拉刷新默认只请求第一页
+        // The page is read when the request is built, 1 for a refresh, and is sent as a string.
+        mModel.getGoodsList(request_page_num + "", "10", recommend, cate_one, cate_two, price, sale,
                 comment, goods_name, merchants_id)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
@@ -110,7 +110,7 @@ public class ShopDetailsPresenter extends BasePresenter<ShopDetailsContract.Mode
                             // The counter advances only on success, so a failed page is retried on
                             // the next load. Example: refresh gets page 1 and moves to 2, and
                             // load-more then gets page 2 and moves to 3.
-                            current_page_num++;
+                            current_page_num = request_page_num + 1;
                             mRootView.setAdapter(baseJson.getData(), pullToRefresh);
                         } else {
                             mRootView.showMessage(baseJson.getMsg());
