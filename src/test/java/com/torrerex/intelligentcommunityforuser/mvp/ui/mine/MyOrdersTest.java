@@ -172,6 +172,9 @@ public class MyOrdersTest extends AppTest {
         ApplyRefundMoneyActivity refund = next(ApplyRefundMoneyActivity.class);
         click(refund, R.id.submit_apply_rel);
         assertEquals("请输入退款金额", toast());
+        type(refund, R.id.input_refund_amount_et, ".");
+        click(refund, R.id.submit_apply_rel);
+        assertEquals("请输入退款金额", toast());
         type(refund, R.id.input_refund_amount_et, "39.91");
         click(refund, R.id.submit_apply_rel);
         assertEquals("退款金额最多39.90元", toast());
@@ -256,6 +259,9 @@ public class MyOrdersTest extends AppTest {
         assertEquals("请输入详细的送货地址", toast());
         type(apply, R.id.address_details_et, "1号楼1单元101");
         type(apply, R.id.input_price_et, "0");
+        click(apply, R.id.comfirm_to_pay_tv);
+        assertEquals("请输入支付费用", toast());
+        type(apply, R.id.input_price_et, ".");
         click(apply, R.id.comfirm_to_pay_tv);
         assertEquals("请输入支付费用", toast());
         type(apply, R.id.input_price_et, "6.5");
