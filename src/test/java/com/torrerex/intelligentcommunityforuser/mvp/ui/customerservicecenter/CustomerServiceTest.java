@@ -33,7 +33,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The customer service centre (J35–J37): complaints, the property hotline, the online butlers. */
+/** The customer service centre: complaints, the property hotline, the online butlers. */
 public class CustomerServiceTest extends AppTest {
 
     private CustomerServiceCenterActivity centre() {

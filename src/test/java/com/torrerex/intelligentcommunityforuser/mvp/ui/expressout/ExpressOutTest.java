@@ -19,7 +19,7 @@ import com.torrerex.intelligentcommunityforuser.mvp.ui.payfee.activity.PayActivi
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Express parcels (J38): requests are published, listed newest first and shown as entered; a priced one is paid. */
+/** Express parcels: requests are published, listed newest first and shown as entered; a priced one is paid. */
 public class ExpressOutTest extends AppTest {
 
     @Test

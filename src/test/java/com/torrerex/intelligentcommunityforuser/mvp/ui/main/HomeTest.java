@@ -24,7 +24,7 @@ import com.torrerex.intelligentcommunityforuser.mvp.ui.payfee.activity.PayFeeOnl
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** The home tab (J06) and switching the current community (J07). */
+/** The home tab and switching the current community. */
 public class HomeTest extends AppTest {
 
     /** The titles the notice marquee flips through. */
@@ -77,7 +77,7 @@ public class HomeTest extends AppTest {
     @Test
     public void switchTheCurrentCommunity() {
         String token = loginAsDemo().getAccess_token();
-        // a second house, in 海景花园, authenticated as its member (J08's call)
+        // a second house, in 海景花园, authenticated as its member (as binding a house does)
         assertEquals("200", ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager()
                 .obtainRetrofitService(UserService.class).userAreasAuth(token, "2001", "13900006666", "0").blockingFirst().getCode());
         MainActivity main = launch(MainActivity.class);

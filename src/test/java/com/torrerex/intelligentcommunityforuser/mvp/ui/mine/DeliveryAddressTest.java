@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Delivery addresses (J31): add, edit, set the default, delete; the form's check. */
+/** Delivery addresses: add, edit, set the default, delete; the form's check. */
 public class DeliveryAddressTest extends AppTest {
 
     /** Turns the wheel of the bottom popup the screen showed last to item and confirms. */

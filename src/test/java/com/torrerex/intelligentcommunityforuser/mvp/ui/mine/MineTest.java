@@ -43,7 +43,7 @@ import org.junit.rules.TemporaryFolder;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The Mine tab's menu, the profile (J52), feedback (J55), about us and the self-start setting (J56). */
+/** The Mine tab's menu, the profile, feedback, about us and the self-start setting. */
 public class MineTest extends AppTest {
     @Rule
     public TemporaryFolder temp = new TemporaryFolder();

@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * My shop orders (J26–J30) over the seeded orders of the demo user: 1 unpaid, 2 paid, 3 shipped, 4 received,
+ * My shop orders over the seeded orders of the demo user: 1 unpaid, 2 paid, 3 shipped, 4 received,
  * 5 shipped with the refund agreed.
  */
 public class MyOrdersTest extends AppTest {

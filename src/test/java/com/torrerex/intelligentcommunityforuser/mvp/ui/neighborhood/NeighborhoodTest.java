@@ -32,7 +32,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The neighbourhood circle (J32–J34): the tab's category lists, a post's details, posting, commenting, deleting. */
+/** The neighbourhood circle: the tab's category lists, a post's details, posting, commenting, deleting. */
 public class NeighborhoodTest extends AppTest {
 
     private View neighbourTab() {

@@ -33,7 +33,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Houses for rent or sale (J40–J42): browsing with filters, publishing, my listings. A phone's screen, for the lists. */
+/** Houses for rent or sale: browsing with filters, publishing, my listings. A phone's screen, for the lists. */
 @Config(qualifiers = "w360dp-h640dp")
 public class RentalTest extends AppTest {
 

@@ -39,7 +39,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The shop (J21–J25): browse and search, a product, a merchant's shop, the cart, the checkout. */
+/** The shop: browse and search, a product, a merchant's shop, the cart, the checkout. */
 public class ShopTest extends AppTest {
 
     private static String row(Activity screen, int list, int i) {

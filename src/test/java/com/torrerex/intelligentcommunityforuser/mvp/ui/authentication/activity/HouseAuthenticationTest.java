@@ -29,7 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J08: a user binds a house (city, community, building, unit and room, an owner's phone); the door keys are applied for. */
+/** A user binds a house (city, community, building, unit and room, an owner's phone); the door keys are applied for. */
 public class HouseAuthenticationTest extends AppTest {
     /** The registered phone of house 1-1-201 in 幸福家园 (seed). */
     private static final String OWNER_PHONE = "13900003333";

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** J44 the door guard (keys, records, face), J45 a door station's call, J47 a door visitor message. */
+/** The door guard (keys, records, face), a door station's call, a door visitor message. */
 public class DoorGuardTest extends AppTest {
 
     private static View row(RecyclerView list, String text) {

@@ -16,7 +16,7 @@ import com.torrerex.intelligentcommunityforuser.R;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J09 notices, J10 the information page, J11 community affairs, J12 democracy: read and vote. */
+/** Notices, the information page, community affairs, democracy: read and vote. */
 public class CommunityInfoTest extends AppTest {
 
     private static View row(RecyclerView list, int position) {

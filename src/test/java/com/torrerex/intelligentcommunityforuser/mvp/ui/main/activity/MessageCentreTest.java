@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J46 the message centre, J48 a push notification. */
+/** The message centre, a push notification. */
 public class MessageCentreTest extends AppTest {
 
     /** The row of the message centre's list whose texts hold the text. */

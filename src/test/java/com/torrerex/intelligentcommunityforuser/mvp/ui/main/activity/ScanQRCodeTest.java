@@ -11,7 +11,7 @@ import com.torrerex.intelligentcommunityforuser.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J49 scan a TV's login QR code from the home screen. */
+/** Scan a TV's login QR code from the home screen. */
 public class ScanQRCodeTest extends AppTest {
 
     /** Home scan icon, the scanner reads the code, the result goes back to the home screen. */

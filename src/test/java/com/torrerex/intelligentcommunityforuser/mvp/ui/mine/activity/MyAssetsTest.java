@@ -15,7 +15,7 @@ import com.torrerex.intelligentcommunityforuser.mvp.ui.authentication.activity.S
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J43: my assets (the user's houses) and reporting a card of a house lost or damaged. */
+/** My assets (the user's houses) and reporting a card of a house lost or damaged. */
 public class MyAssetsTest extends AppTest {
 
     private static View row(RecyclerView list, int position) {

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/** The checkout (S1), repair bills (J16), property fees (J17 arrears, J18 prepaying, J19, J20 history). */
+/** The checkout, repair bills, property fees (arrears, prepaying, history). */
 public class PayFeeTest extends AppTest {
 
     @Test
@@ -56,7 +56,7 @@ public class PayFeeTest extends AppTest {
     @Test
     public void prepayingNMonthsCostsNTimesTheMonthlyFee() throws Exception {
         loginAsDemo();
-        // the demo user also holds house 1002 (120㎡ at 1.80 a month, paid up to 2024-12-31), as J08 binds one
+        // the demo user also holds house 1002 (120㎡ at 1.80 a month, paid up to 2024-12-31), as binding a house gives one
         ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager()
                 .obtainRetrofitService(UserService.class).userAreasAuth(
                         LoginUserInfoUtil.getLoginUserInfoBean().getAccess_token(), "1002", "13900001111", "0")

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
-/** Repairs (J13 public, J14 personal, J15 my repairs) and snap-and-report (J39). */
+/** Repairs (public, personal, my repairs) and snap-and-report. */
 public class RepairTest extends AppTest {
 
     @Rule

@@ -18,7 +18,7 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 
-/** J50 the community's video monitors, J51 health and safety: its video monitors and escape route. */
+/** The community's video monitors, health and safety: its video monitors and escape route. */
 public class VideoMonitorTest extends AppTest {
 
     private static View child(ViewGroup parent, String text) {
