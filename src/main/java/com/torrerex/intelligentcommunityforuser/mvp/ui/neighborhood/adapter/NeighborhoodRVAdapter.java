@@ -17,7 +17,6 @@ import com.torrerex.intelligentcommunityforuser.R;
 import com.torrerex.intelligentcommunityforuser.app.utils.TimeUtil;
 import com.torrerex.intelligentcommunityforuser.mvp.model.entity.NeighboursListBean;
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import de.hdodenhof.circleimageview.CircleImageView;
