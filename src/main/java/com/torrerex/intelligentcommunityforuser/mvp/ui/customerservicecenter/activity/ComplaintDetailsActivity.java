@@ -2,6 +2,7 @@ package com.torrerex.intelligentcommunityforuser.mvp.ui.customerservicecenter.ac
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.support.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
@@ -111,7 +112,7 @@ public class ComplaintDetailsActivity extends BaseActivity<ComplaintDetailsPrese
         } else {
             item_has_data_ll.setVisibility(View.VISIBLE);
             item_has_data_content_tv.setText(complaintDetailsBean.getResult_c());
-            setImgsShow(1, complaintDetailsBean.getResult_i().split(","));
+            setImgsShow(1, TextUtils.isEmpty(complaintDetailsBean.getResult_i()) ? new String[0] : complaintDetailsBean.getResult_i().split(","));
         }
     }
 
