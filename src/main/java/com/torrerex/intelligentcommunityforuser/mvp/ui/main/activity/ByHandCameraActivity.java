@@ -32,6 +32,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -302,7 +303,7 @@ public class ByHandCameraActivity extends BaseActivity<ByHandCameraPresenter> im
                         .openCamera(PictureMimeType.ofImage())
                         .compress(true)
                         .previewImage(true)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             } else {
                 List<LocalMedia>  previewList = new ArrayList<>();
                 previewList.addAll(selectList);
@@ -394,8 +395,8 @@ public class ByHandCameraActivity extends BaseActivity<ByHandCameraPresenter> im
         super.onActivityResult(requestCode, resultCode, data);
 
         switch (requestCode) {
-            case 188:
-                // New picks go in front so the add tile stays last. 188 and 909 must match the
+            case PictureConfig.CHOOSE_REQUEST:
+                // New picks go in front so the add tile stays last. CHOOSE_REQUEST and 909 must match the
                 // request codes used in the adapters above.
                 selectList.addAll(0, PictureSelector.obtainMultipleResult(data));
                 // Three images plus the tile make 4, so the tile is removed and the cap is three

@@ -28,6 +28,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -163,7 +164,7 @@ public class ApplyRefundMoneySuccessActivity extends BaseActivity<ApplyRefundMon
                         .compress(true)
                         .maxSelectNum(2-selectList.size())
                         .previewImage(true)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }else{
                 List<LocalMedia> previewList = new ArrayList<>();
                 previewList.addAll(selectList);
@@ -200,8 +201,7 @@ public class ApplyRefundMoneySuccessActivity extends BaseActivity<ApplyRefundMon
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            // 188 must match the request code passed to forResult in the gallery call.
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 // 图片选择结果回调
                 selectList.addAll(0,PictureSelector.obtainMultipleResult(data));
                 // Results are inserted ahead of the placeholder. One photo gives [photo, null],

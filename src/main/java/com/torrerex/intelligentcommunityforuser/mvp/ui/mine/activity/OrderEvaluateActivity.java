@@ -33,6 +33,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 
@@ -228,14 +229,14 @@ public class OrderEvaluateActivity extends BaseActivity<OrderEvaluatePresenter> 
                 .maxSelectNum(4 - orderGoodsDetailsBeensForAll.get(current_click_position).getSelectList().size())
                 .compress(true)
                 .openClickSound(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 // New pictures are inserted in front so the null placeholder stays last.
                 orderGoodsDetailsBeensForAll.get(current_click_position).getSelectList().addAll(0, PictureSelector.obtainMultipleResult(data));//加到最前面
                 // A size of 4 means 3 pictures plus the placeholder. Removing the last entry hides

@@ -30,6 +30,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -195,7 +196,7 @@ public class ReleaseNeighborhoodActivity extends BaseActivity<ReleaseNeighborhoo
                         .maxSelectNum(10 - selectList.size())
                         .compress(true)
                         .openClickSound(true)
-                        .forResult(188);//结果回调onActivityResult code
+                        .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
             } else {
                 //打开预览
                 List<LocalMedia> selectedImages = new ArrayList<>();
@@ -233,7 +234,7 @@ public class ReleaseNeighborhoodActivity extends BaseActivity<ReleaseNeighborhoo
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             // Matches the request code passed to forResult in setImageAdapter.
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 // 图片选择结果回调
                 selectList.addAll(0, PictureSelector.obtainMultipleResult(data));
                 //去掉多余的null

@@ -33,6 +33,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -422,7 +423,7 @@ public class ToRentalOrSellActivity extends BaseActivity<ToRentalOrSellPresenter
                         .compress(true)// 是否压缩 true or false
                         .maxSelectNum(11 - selectList.size())// 最大图片选择数量
                         .previewImage(true)// 是否可预览图片 true or false
-                        .forResult(188);//结果回调onActivityResult code
+                        .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
             } else {
                 //预览图片
                 List<LocalMedia> localMediaList = new ArrayList<>();
@@ -458,8 +459,8 @@ public class ToRentalOrSellActivity extends BaseActivity<ToRentalOrSellPresenter
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            // This is the request code that forResult(188) passes to the gallery.
-            case 188:
+            // This is the request code that forResult(PictureConfig.CHOOSE_REQUEST) passes to the gallery.
+            case PictureConfig.CHOOSE_REQUEST:
                 //添加选中的照片
                 selectList.addAll(0, PictureSelector.obtainMultipleResult(data));
                 //选择结束之后，判断一下如果等于11，将最后一项null删除，这样最多选择10张

@@ -37,6 +37,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -450,7 +451,7 @@ public class RepairForPublicActivity extends BaseActivity<RepairForPublicPresent
                         .maxSelectNum(4-selectList.size())
                         .compress(true)
                         .openClickSound(true)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }else {
                 List<LocalMedia> previewList = new ArrayList<>();
                 previewList.addAll(selectList);
@@ -495,7 +496,7 @@ public class RepairForPublicActivity extends BaseActivity<RepairForPublicPresent
 
         switch (requestCode) {
 
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 // 图片选择结果回调
                 List<LocalMedia> selectListFromChoose = PictureSelector.obtainMultipleResult(data);
                 // New picks go in front so the placeholder stays at the end.
