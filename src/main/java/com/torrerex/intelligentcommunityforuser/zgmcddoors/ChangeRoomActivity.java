@@ -149,8 +149,7 @@ public class ChangeRoomActivity extends BaseTitleForDoorActivity {
             public void onSuccess(int code, String msg) {
                 Intent intent = new Intent();
                 intent.putExtra("defRoomName", defRoomName);
-                // -1 is Activity.RESULT_OK.
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
                     @Override
