@@ -566,9 +566,8 @@ public class MainInnerFragment extends BaseFragment<MainInnerPresenter> implemen
     @Override
     public void onStart() {
         super.onStart();
-        // The marquee runs from start to stop, while the banner stops earlier, in onPause.
+        // The marquee runs from start to stop, while the banner runs from onResume to onPause.
         marqueeView.startFlipping();//启动marqueeViews
-        banner_guide_content.startAutoPlay();
     }
 
     @Override

@@ -276,12 +276,6 @@ public class ServicepeopleFragment extends BaseFragment<ServicepeoplePresenter> 
         }
     }
 
-    @Override
-    public void onStart() {
-        super.onStart();
-        banner_guide_content.startAutoPlay();
-    }
-
     /**
      * Stops the carousel while the screen is in the background; onResume restarts it.
      */

@@ -239,16 +239,10 @@ public class HouseDetailsActivity extends BaseActivity<HouseDetailsPresenter> im
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
-
-        //开始自动播放
-        banner_guide_content.startAutoPlay();
-    }
-
-    @Override
     public void onResume() {
         super.onResume();
+
+        //开始自动播放
         banner_guide_content.startAutoPlay();
     }
 

@@ -309,12 +309,6 @@ public class CommodityDetails0Fragment extends BaseFragment<CommodityDetails0Pre
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
-        banner_guide_content.startAutoPlay();
-    }
-
-    @Override
     public void onResume() {
         super.onResume();
         banner_guide_content.startAutoPlay();
