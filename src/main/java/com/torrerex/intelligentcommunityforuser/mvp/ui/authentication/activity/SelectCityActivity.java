@@ -339,10 +339,7 @@ public class SelectCityActivity extends BaseActivity<SelectCityPresenter> implem
 
   @Override
   public void onPermissionsGranted(int requestCode, List<String> perms) {
-    // REQUEST_PERMISSIONS is handled by the annotated requestPermissions method.
-    if (requestCode != REQUEST_PERMISSIONS) {
-      startLocation();
-    }
+    // location starts in the @AfterPermissionGranted method
   }
 
   @Override

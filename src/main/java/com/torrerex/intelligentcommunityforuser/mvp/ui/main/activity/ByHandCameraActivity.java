@@ -455,10 +455,7 @@ public class ByHandCameraActivity extends BaseActivity<ByHandCameraPresenter> im
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        // REQUEST_PERMISSIONS is continued by the @AfterPermissionGranted method below.
-        if (requestCode != REQUEST_PERMISSIONS) {
-            checkInputInfo();
-        }
+        // sending continues in the @AfterPermissionGranted method
     }
 
     @Override

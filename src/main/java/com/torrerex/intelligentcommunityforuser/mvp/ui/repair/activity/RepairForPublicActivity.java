@@ -553,10 +553,7 @@ public class RepairForPublicActivity extends BaseActivity<RepairForPublicPresent
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
 
-        // REQUEST_PERMISSIONS is resumed by the @AfterPermissionGranted method.
-        if (requestCode != REQUEST_PERMISSIONS) {
-            checkInputInfo();
-        }
+        // the report continues in the @AfterPermissionGranted method
     }
 
     @Override
