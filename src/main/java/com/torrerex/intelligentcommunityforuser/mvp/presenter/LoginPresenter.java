@@ -73,9 +73,9 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                             LoginUserInfoUtil.setLoginUserInfoBean(baseJson.getData());
 
                             SPUtils.getInstance("big_manager_for_user").put("user_phone",mobile);
-                            SPUtils.getInstance("big_manager_for_user").put("user_pwd",password);
+                            SPUtils.getInstance("big_manager_for_user").put("user_pwd","");
                             SPUtils.getInstance("big_manager_for_user").put("lately_user_phone",mobile);
-                            SPUtils.getInstance("big_manager_for_user").put("lately_user_pwd",password);
+                            SPUtils.getInstance("big_manager_for_user").put("lately_user_pwd","");
 
                             zgmcdDoorlogin(activity,LoginUserInfoUtil.getLoginUserInfoBean().getMobile().trim());
                         }else {

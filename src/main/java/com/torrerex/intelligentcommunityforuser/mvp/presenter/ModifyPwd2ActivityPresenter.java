@@ -64,7 +64,7 @@ public class ModifyPwd2ActivityPresenter extends BasePresenter<ModifyPwd2Activit
                     public void onNext(BaseJson<EmptyBean> baseJson) {
                         if (baseJson.isSuccess()) {
                             ToastUtils.showShort("修改密码成功");
-                            SPUtils.getInstance("big_manager_for_user").put("user_pwd", password);
+                            SPUtils.getInstance("big_manager_for_user").put("user_pwd", "");
                             mRootView.killMyself();
                         } else {
                             mRootView.showMessage(baseJson.getMsg());
