@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.pm.PackageManager;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -52,6 +54,12 @@ public class AccountTest extends AppTest {
     private static UserService userService() {
         return ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager()
                 .obtainRetrofitService(UserService.class);
+    }
+
+    /** Whether the app's preferences hold this value, a password say. */
+    private static boolean keeps(String value) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("big_manager_for_user", Context.MODE_PRIVATE)
+                .getAll().containsValue(value);
     }
 
     /** A code that is not the one sent. */
@@ -112,8 +120,24 @@ public class AccountTest extends AppTest {
         click(login, R.id.login_tv);
         assertTrue(LoginUserInfoUtil.isLogin());
         assertEquals(DEMO_PHONE, LoginUserInfoUtil.getLoginUserInfoBean().getMobile());
+        assertFalse("the password is not kept on the phone", keeps(DEMO_PASSWORD));
         next(MainActivity.class);
         assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void aLoginGrantedAtThePromptIsSentOnce() {
+        LoginActivity login = launch(LoginActivity.class);
+        type(login, R.id.phone_num_et, DEMO_PHONE);
+        type(login, R.id.input_pwd_et, DEMO_PASSWORD);
+        click(login, R.id.login_tv);
+        String[] asked = shadowOf(login).getLastRequestedPermission().requestedPermissions;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        login.onRequestPermissionsResult(1, asked, new int[]{PackageManager.PERMISSION_GRANTED});
+        idle();
+        assertTrue(LoginUserInfoUtil.isLogin());
+        assertEquals(MainActivity.class.getName(), nextStarted());
+        assertNull("the login was sent once", nextStarted());
     }
 
     @Test
@@ -213,6 +237,7 @@ public class AccountTest extends AppTest {
         click(change, R.id.ok_tv);
         assertEquals("修改密码成功", toast());
         assertTrue(change.isFinishing());
+        assertFalse("the new password is not kept on the phone", keeps("abcdef"));
         loginAs(DEMO_PHONE, "abcdef");
     }
 

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.support.v7.widget.RecyclerView;
@@ -32,6 +31,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** Houses for rent or sale: browsing with filters, publishing, my listings. A phone's screen, for the lists. */
 @Config(qualifiers = "w360dp-h640dp")
@@ -85,11 +85,16 @@ public class RentalTest extends AppTest {
         click(popup().findViewById(R.id.for_sell_tv));
         ToRentalOrSellActivity release = next(ToRentalOrSellActivity.class);
         assertEquals("万元", text(release, R.id.price_unit_tv));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
 
-        // each part the form needs is asked for in turn
+        // each part the form needs is asked for in turn, the first time once location is granted at the prompt
         click(release, R.id.toolbar_right_title);
+        String[] asked = shadowOf(release).getLastRequestedPermission().requestedPermissions;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        int shown = ShadowToast.shownToastCount();
+        release.onRequestPermissionsResult(1, asked, new int[]{PackageManager.PERMISSION_GRANTED});
+        idle();
         assertEquals("请选择要出售的房屋", toast());
+        assertEquals("the form is checked once", shown + 1, ShadowToast.shownToastCount());
         click(release, R.id.select_house_rel);
         click(popup().findViewById(R.id.ok_tv));
         click(release, R.id.select_house_type_ll);
